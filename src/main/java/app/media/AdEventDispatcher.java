@@ -1,0 +1,225 @@
+package app.media;
+
+import android.os.RemoteException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Fans each ad event out to whichever listeners are currently stored in the atomic references. An
+ * empty reference means that target is skipped, and a listener can be replaced at any time without
+ * locking.
+ */
+public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, AdClickListener, AdLifecycleListener, AdLoadListener, AdImpressionListener, AppEventListener, DelegatingListener, VideoEventListener {
+
+    public final AtomicReference adListener = new AtomicReference();
+    public final AtomicReference appEventListener = new AtomicReference();
+    public final AtomicReference contentListener = new AtomicReference();
+    public final AtomicReference videoListener = new AtomicReference();
+    public final AtomicReference appEventSink = new AtomicReference();
+    public final AtomicReference exclusiveListener = new AtomicReference();
+    public final AtomicReference rewardListener = new AtomicReference();
+    public final AdEventDelegate delegate;
+
+    /**
+     * A null delegate makes onAdClicked throw NullPointerException.
+     */
+    public AdEventDispatcher(AdEventDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        // The delegate is told first and outside any try, so an exception here stops the listeners
+        // below from being reached.
+        this.delegate.onAdClicked();
+        // Each reference is read once into a local so the null check and the call use the same
+        // object. A RemoteException is logged as an error and a NullPointerException as a warning,
+        // so either one from a listener does not keep the next listener from being notified.
+        Object obj = this.contentListener.get();
+        if (obj != null) {
+            try {
+                ((ContentCallback) obj).onAdClicked();
+            } catch (RemoteException e) {
+                AdLog.logError("#007 Could not call remote method.", e);
+            } catch (NullPointerException e2) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            }
+        }
+        Object obj2 = this.videoListener.get();
+        if (obj2 != null) {
+            try {
+                ((VideoCallback) obj2).onAdClicked();
+            } catch (RemoteException e3) {
+                AdLog.logError("#007 Could not call remote method.", e3);
+            } catch (NullPointerException e4) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e4);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        Object obj = this.videoListener.get();
+        if (obj != null) {
+            try {
+                ((VideoCallback) obj).onAdClosed();
+            } catch (RemoteException e) {
+                AdLog.logError("#007 Could not call remote method.", e);
+            } catch (NullPointerException e2) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdError(adclient.ErrorInfo errorInfo) {
+        // The content listener receives both error actions, in this order.
+        com.google.android.gms.internal.ads.o_2.d(this.contentListener, new AdErrorAction(errorInfo, 5));
+        com.google.android.gms.internal.ads.o_2.d(this.contentListener, new ErrorCallbackAction(errorInfo, 2));
+    }
+
+    @Override
+    public final void onAdFailedToLoad(adclient.ErrorInfo errorInfo) {
+        // The code is read once and reused for both code events.
+        int i = errorInfo.errorCode;
+        // The app-event listener gets the error action before the code action; the video listener
+        // is notified last.
+        com.google.android.gms.internal.ads.o_2.d(this.appEventListener, new ErrorEventAction(errorInfo, 2));
+        com.google.android.gms.internal.ads.o_2.d(this.appEventListener, new events.CodeEventAction(i, 6));
+        com.google.android.gms.internal.ads.o_2.d(this.videoListener, new events.CodeEventAction(i, 7));
+    }
+
+    @Override
+    public final void onAdImpression() {
+        Object obj = this.videoListener.get();
+        if (obj != null) {
+            try {
+                ((VideoCallback) obj).onAdImpression();
+            } catch (RemoteException e) {
+                AdLog.logError("#007 Could not call remote method.", e);
+            } catch (NullPointerException e2) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdLeftApp() {
+        // Whatever is stored here must implement AdLeftAppListener, or the cast fails.
+        com.google.android.gms.internal.ads.o_2.d(this.adListener, listener -> ((adlisteners.AdLeftAppListener) listener).onAdLeftApp());
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        Object obj = this.videoListener.get();
+        if (obj != null) {
+            try {
+                ((VideoCallback) obj).onAdLoaded();
+            } catch (RemoteException e) {
+                AdLog.logError("#007 Could not call remote method.", e);
+            } catch (NullPointerException e2) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdOpened() {
+        // Order is content opened, video opened, then content shown.
+        Object obj = this.contentListener.get();
+        if (obj != null) {
+            try {
+                ((ContentCallback) obj).onAdOpened();
+            } catch (RemoteException e) {
+                AdLog.logError("#007 Could not call remote method.", e);
+            } catch (NullPointerException e2) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            }
+        }
+        Object obj2 = this.videoListener.get();
+        if (obj2 != null) {
+            try {
+                ((VideoCallback) obj2).onAdOpened();
+            } catch (RemoteException e3) {
+                AdLog.logError("#007 Could not call remote method.", e3);
+            } catch (NullPointerException e4) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e4);
+            }
+        }
+        // The reference is read again, so onAdShown can reach a different listener than onAdOpened
+        // if it was replaced in between.
+        Object obj3 = this.contentListener.get();
+        if (obj3 != null) {
+            try {
+                ((ContentCallback) obj3).onAdShown();
+            } catch (RemoteException e5) {
+                AdLog.logError("#007 Could not call remote method.", e5);
+            } catch (NullPointerException e6) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e6);
+            }
+        }
+    }
+
+    @Override
+    public final void onAppEvent() {
+        // The app-event listener is notified before the video listener.
+        Object obj = this.appEventListener.get();
+        if (obj != null) {
+            try {
+                ((AppEventCallback) obj).onAppEvent();
+            } catch (RemoteException e) {
+                AdLog.logError("#007 Could not call remote method.", e);
+            } catch (NullPointerException e2) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            }
+        }
+        Object obj2 = this.videoListener.get();
+        if (obj2 != null) {
+            try {
+                ((VideoCallback) obj2).onAppEvent();
+            } catch (RemoteException e3) {
+                AdLog.logError("#007 Could not call remote method.", e3);
+            } catch (NullPointerException e4) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e4);
+            }
+        }
+    }
+
+    @Override
+    public final void onRewarded(adclient.RewardInfo rewardInfo) {
+        com.google.android.gms.internal.ads.o_2.d(this.rewardListener, new RewardEventAction(rewardInfo, 2));
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        Object obj = this.contentListener.get();
+        if (obj != null) {
+            try {
+                ((ContentCallback) obj).onVideoEnd();
+            } catch (RemoteException e) {
+                AdLog.logError("#007 Could not call remote method.", e);
+            } catch (NullPointerException e2) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            }
+        }
+    }
+
+    @Override
+    public final void onVideoReady() {
+    }
+
+    @Override
+    public final void onAppEventReceived(EventPayload payload, String str, String str2) {
+        // The payload reaches four targets in a fixed order: content, app-event sink, video,
+        // exclusive. Only the sink and the exclusive listener also receive the two strings.
+        com.google.android.gms.internal.ads.o_2.d(this.contentListener, new AppEventAction(payload));
+        com.google.android.gms.internal.ads.o_2.d(this.appEventSink, new AppEventForwardAction(payload, str, str2, 1));
+        com.google.android.gms.internal.ads.o_2.d(this.videoListener, new VideoAppEventAction(payload));
+        com.google.android.gms.internal.ads.o_2.d(this.exclusiveListener, new AppEventRelayAction(payload, str, str2, 2));
+    }
+
+    @Override
+    public final void setDelegate(DelegatingListener listener) {
+        throw null;
+    }
+}

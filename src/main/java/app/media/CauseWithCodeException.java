@@ -1,0 +1,11 @@
+package app.media;
+
+public final class CauseWithCodeException extends CodedException {
+
+    /**
+     * Pairs a cause with an integer code; both go unchanged to the superclass.
+     */
+    public CauseWithCodeException(Throwable th, int i) {
+        super(th, i);
+    }
+}

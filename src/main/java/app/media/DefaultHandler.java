@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * Shared instance; the class declares no state or methods of its own.
+ */
+public final class DefaultHandler implements EventHandler {
+    public static final DefaultHandler INSTANCE = new DefaultHandler();
+}

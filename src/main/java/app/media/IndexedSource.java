@@ -1,0 +1,9 @@
+package app.media;
+
+public interface IndexedSource {
+   int getCount();
+
+   int getIndex();
+
+   int getSize();
+}

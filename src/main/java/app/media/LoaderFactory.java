@@ -1,0 +1,12 @@
+package app.media;
+
+import loaders.RetryingLoader;
+
+public final class LoaderFactory {
+    /**
+     * retryCount passes to RetryingLoader unchanged, with no range check here.
+     */
+    public static ResultHandle createRetryingLoader(Loadable loadable, int retryCount) {
+        return Handles.wrap(new RetryingLoader(loadable, retryCount));
+    }
+}

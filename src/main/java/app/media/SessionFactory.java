@@ -1,0 +1,44 @@
+package app.media;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a {@link Session} from the session source and the settings.
+ */
+public final class SessionFactory {
+    public final Executor executor;
+    public final SessionSource session;
+    public final Settings settings;
+    public ProgressListener listener;
+
+    /**
+     * Arguments arrive as settings, session source, executor, in that order.
+     */
+    public SessionFactory(
+            Settings first1,
+            SessionSource session2,
+            Executor second3) {
+        this.settings = first1;
+        this.session = session2;
+        this.executor = second3;
+    }
+
+    @Deprecated
+    public final Request build() {
+        SessionInfo info = this.session.getInfo();
+        core.RequestConfig config = info.config;
+        String inf = info.name;
+
+        core.SessionState session = info.state;
+        // Throws ClassCastException unless the settings are a SessionSettings.
+        SessionSettings settings = (SessionSettings) this.settings;
+        // The media type is read from the source again on every build call.
+        int mediaType = new MediaTypeReader(settings.options.source).read().type;
+        return new Session(
+                config,
+                inf,
+                mediaType,
+                settings.options.sessionData,
+                session);
+    }
+}

@@ -1,0 +1,17 @@
+package app.media;
+
+public final class StringWrapper implements Transform {
+    public static final StringWrapper INSTANCE = new StringWrapper();
+
+    /**
+     * Null passes through as null; any non-String value fails the cast with ClassCastException.
+     */
+    @Override
+    public final Object apply(Object value) {
+        String text = (String) value;
+        if (text == null) {
+            return null;
+        }
+        return new TaggedString(text, 6);
+    }
+}

@@ -1,0 +1,46 @@
+package app.media;
+
+public final class ValueEmitter implements MediaResetable {
+    public final int mode;
+    public final PlaybackInfo source;
+
+    /**
+     * Both branches store the same source; only mode changes later behaviour.
+     */
+    public ValueEmitter(PlaybackInfo playbackInfo, int i2) {
+        this.mode = i2;
+        switch (i2) {
+            case 1:
+                this.source = playbackInfo;
+                return;
+            default:
+                this.source = playbackInfo;
+                return;
+        }
+    }
+
+    @Override
+    public final void emit(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                PlayerListener playerListener = (PlayerListener) obj;
+                int unused = com.google.android.gms.internal.ads.s1_2.V;
+                playerListener.onRepeatModeChanged(this.source.repeatMode);
+                return;
+            }
+            case 1: {
+                PlayerListener playerListener = (PlayerListener) obj;
+                int unused = com.google.android.gms.internal.ads.s1_2.V;
+                playerListener.onTracksChanged(this.source.trackInfo);
+                return;
+            }
+            default: {
+                PlayerListener playerListener = (PlayerListener) obj;
+                int unused = com.google.android.gms.internal.ads.s1_2.V;
+                PlaybackInfo playbackInfo = this.source;
+                playerListener.onPlayerStateChanged(playbackInfo.playWhenReady, playbackInfo.playbackState);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.playlist;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.soltarix.szvu.MainActivity;
+
+public class CancelDialogButtonListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public CancelDialogButtonListener(MainActivity activity, Dialog dialog)
+    {
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View v) {
+        // cancel rather than dismiss, so any OnCancelListener set on the dialog also fires.
+        dialog.cancel();
+    }
+}

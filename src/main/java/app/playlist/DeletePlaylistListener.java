@@ -1,0 +1,48 @@
+package app.playlist;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.soltarix.szvu.MainActivity;
+
+public class DeletePlaylistListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final Dialog dialog;
+
+    public DeletePlaylistListener(MainActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        String playlistName = activity.playlistFragment.playlistNames.get(activity.popupPlaylistIndex);
+
+        //delete playlist from database
+        try {
+            // Song links and the playlist row go together. If an exception skips
+            // setTransactionSuccessful, endTransaction rolls both back.
+            OrganistDatabase.database.beginTransaction();
+            // An unknown name gives -1, and then the deletes match no rows.
+            int playlistId = activity.dbHelper.findPlaylistId(playlistName);
+            activity.dbHelper.deleteSongsInPlaylist(playlistId);
+            activity.dbHelper.deletePlaylist(playlistId);
+            OrganistDatabase.database.setTransactionSuccessful();
+        } catch(Exception ex)
+        {
+
+        } finally {
+            OrganistDatabase.database.endTransaction();
+        }
+
+        dialog.dismiss();
+
+        //deselect playlist
+        activity.playlistFragment.selectedGroupPosition = -1;
+        activity.selectPlaylist("", -1);
+
+        //refresh playlist list
+        activity.playlistFragment.loadPlaylists("");
+    }
+}

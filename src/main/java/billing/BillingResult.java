@@ -1,0 +1,25 @@
+package billing;
+
+/**
+ * Result of a billing operation: a response code and a debug message.
+ */
+public final class BillingResult {
+
+  public String debugMessage;
+  public int responseCode;
+
+  /** Returns the name of the response code together with the debug message. */
+  @Override
+  public String toString() {
+      int responseCode = this.responseCode;
+      int ignored = m4.q_2.a;
+      m4.h_2 map = m4.a_2.j;
+      Integer key = responseCode;
+      // A code missing from the map prints as RESPONSE_CODE_UNSPECIFIED instead of failing, so
+      // unknown service codes still produce readable text.
+      return "Response Code: "
+              + (!map.containsKey(key) ? m4.a_2.RESPONSE_CODE_UNSPECIFIED : (m4.a_2) map.get(key)).toString()
+              + ", Debug Message: "
+              + debugMessage;
+  }
+}

@@ -1,0 +1,35 @@
+package com.soltarix.szvu;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import s5.b_2;
+
+// tab layout whose tabs can be turned off
+public class CustomTabLayout extends b_2 {
+    public boolean enableTabs = true;
+
+    public MainActivity mainActivity;
+
+    public CustomTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public boolean getEnableTabs() {
+        return enableTabs;
+    }
+
+    public void setEnableTabs(boolean enableTabs) {
+        this.enableTabs = enableTabs;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // blocks click-on-tab events
+        if (!enableTabs)
+            mainActivity.showMessage(mainActivity.getString(R.string.errorStopButtonFirst));
+
+        return (!enableTabs);
+    }
+}
