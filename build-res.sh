@@ -5,6 +5,9 @@ set -euo pipefail
 cd "$(dirname "$0")"
 A=target/aar R=target/generated-sources/r
 rm -rf $A $R; mkdir -p $A $R target/classes src/main/assets
+# The database asset is built from its SQL source; the .db itself is not committed.
+rm -f src/main/assets/MobileOrganistDB.db
+sqlite3 -bail src/main/assets/MobileOrganistDB.db < src/main/sql/MobileOrganistDB.sql
 S=() P=()
 for f in $(tr ':' ' ' < target/aars.txt); do
   d=$A/$(basename "$f" .aar)

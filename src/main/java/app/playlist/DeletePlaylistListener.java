@@ -25,9 +25,9 @@ public class DeletePlaylistListener implements View.OnClickListener {
             // setTransactionSuccessful, endTransaction rolls both back.
             OrganistDatabase.database.beginTransaction();
             // An unknown name gives -1, and then the deletes match no rows.
-            int playlistId = activity.dbHelper.findPlaylistId(playlistName);
-            activity.dbHelper.deleteSongsInPlaylist(playlistId);
-            activity.dbHelper.deletePlaylist(playlistId);
+            int playlistId = activity.songDatabase.findPlaylistId(playlistName);
+            activity.songDatabase.deleteSongsInPlaylist(playlistId);
+            activity.songDatabase.deletePlaylist(playlistId);
             OrganistDatabase.database.setTransactionSuccessful();
         } catch(Exception ex)
         {
@@ -39,10 +39,10 @@ public class DeletePlaylistListener implements View.OnClickListener {
         dialog.dismiss();
 
         //deselect playlist
-        activity.playlistFragment.selectedGroupPosition = -1;
+        activity.playlistFragment.selectedGroup = -1;
         activity.selectPlaylist("", -1);
 
         //refresh playlist list
-        activity.playlistFragment.loadPlaylists("");
+        activity.playlistFragment.reload("");
     }
 }

@@ -53,7 +53,7 @@ public class HighlightSelectedTask extends TimerTask {
 
                     activity.playlistFragment.selectedChildPosition = -1;
                 }
-                activity.playlistFragment.refreshListView();
+                activity.playlistFragment.refresh();
                 // Reset to 0 once the highlight has run.
                 activity.pendingHighlight = 0;
             }

@@ -6,13 +6,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -33,7 +33,7 @@ public class OrganistDatabase extends SQLiteOpenHelper {
         super(context, DATABASE_NAME, null, 1);
         // The app's databases folder. databaseExists, the copy and openDatabase all resolve
         // DATABASE_NAME against it.
-        this.dbPath = Environment.getDataDirectory() + "/data/" + context.getPackageName() + "/databases/";
+        this.dbPath = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
         this.context = context;
         // The first run copies the bundled file. Later runs open the existing copy read-write.
         if(databaseExists()) { //check whether or not the database already exists
@@ -43,7 +43,7 @@ public class OrganistDatabase extends SQLiteOpenHelper {
             prepareDatabase();
     }
 
-    public static OrganistDatabase getInstance(Context context)
+    public static OrganistDatabase getInstance(Context context) throws SQLException, IOException
     {
         if(instance == null)
             instance = new OrganistDatabase(context.getApplicationContext());
@@ -296,7 +296,7 @@ public class OrganistDatabase extends SQLiteOpenHelper {
      * The column set follows the flags. The loop below treats more than one column as number,
      * title and category in that order, which matches only when both flags are set.
      */
-    public ArrayList<Song> searchSongs(boolean isNumberVisible, boolean isCategoryVisible, String searchText, String categories)
+    public ArrayList<Song> searchSongs(boolean isNumberVisible, boolean isCategoryVisible, String searchText, String categories) throws SQLException
     {
         StringBuilder query = new StringBuilder("SELECT ");
 

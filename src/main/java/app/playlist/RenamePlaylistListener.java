@@ -29,7 +29,7 @@ public class RenamePlaylistListener implements View.OnClickListener {
         String nameAppendix = "";
         // Appends 1, 2, ... until the name is free. If "Mass" and "Mass1" exist, the result is
         // "Mass2", including when renaming "Mass" to itself.
-        while(activity.dbHelper.playlistExists(newPlaylistName + nameAppendix))
+        while(activity.songDatabase.playlistExists(newPlaylistName + nameAppendix))
         {
             i++;
             nameAppendix = String.valueOf(i);
@@ -37,10 +37,10 @@ public class RenamePlaylistListener implements View.OnClickListener {
         newPlaylistName = newPlaylistName + nameAppendix;
 
         // A name that is empty after sanitizing is ignored and the dialog stays open.
-        if(activity.dbHelper.sanitize(newPlaylistName).length() == 0)
+        if(activity.songDatabase.sanitize(newPlaylistName).length() == 0)
             return;
 
-        String playlistName = activity.dbHelper.sanitize(newPlaylistName);
+        String playlistName = activity.songDatabase.sanitize(newPlaylistName);
         String selectQuery = "UPDATE Playlist SET Name = ? WHERE Name = ?;";
         Cursor cursor = OrganistDatabase.database.rawQuery(selectQuery, new String[] { playlistName, String.valueOf(oldPlaylistName) });
         // rawQuery executes the UPDATE only once the cursor is stepped.
@@ -56,6 +56,6 @@ public class RenamePlaylistListener implements View.OnClickListener {
         dialog.dismiss();
 
         // The list is reloaded so it shows the new name.
-        activity.playlistFragment.loadPlaylists("");
+        activity.playlistFragment.reload("");
     }
 }

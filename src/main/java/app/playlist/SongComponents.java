@@ -8,20 +8,16 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.SongComponentData;
-
 /**
- * Holds the component files of one song. The title constructor fills fileNames and componentIds as
- * ArrayLists; the SongComponentData constructor fills them with arrays, so callers must cast by
- * source.
+ * Holds the component files of one song: the title constructor fills fileNames and componentIds.
  */
 public class SongComponents {
 
     public int gap;
-    public Object title;
-    public Object songId;
-    public Object componentIds;
-    public Object fileNames;
+    public String title;
+    public String songId;
+    public ArrayList<String> componentIds;
+    public ArrayList<String> fileNames;
 
     public SongComponents(String title, Context context) throws SQLException, IOException {
         componentIds = new ArrayList();
@@ -73,18 +69,6 @@ public class SongComponents {
         }
     }
 
-
-    public SongComponents(SongComponentData data) {
-        int numberOfComponents = (((List) data.values).size());
-        // If names holds fewer entries than values, the array keeps length numberOfComponents and
-        // the unused slots are null.
-        this.fileNames = (String[]) ((List) data.names).toArray(new String[numberOfComponents]);
-        this.componentIds = toDoubleArray((List) data.values);
-        this.title = toDoubleArray((List) data.extraValues);
-        this.songId = new int[numberOfComponents];
-        gap = 0;
-
-    }
 
     /**
      * Each element is unboxed, so a null entry throws NullPointerException.

@@ -37,23 +37,22 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
     public int maxHeight = 0;
     public boolean keyboardOpen = false;
 
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         rootView = inflater.inflate(R.layout.songs, container, false);
 
-        MainActivity mainActivity = (MainActivity) g();
-        mainActivity.currentView = rootView;
+        MainActivity mainActivity = (MainActivity) getActivity();
+        mainActivity.songsView = rootView;
         recyclerView = rootView.findViewById(R.id.recycler_view);
         searchView = rootView.findViewById(R.id.searchView);
-        k();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.p);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         try {
-            database = OrganistDatabase.getInstance(k());
+            database = OrganistDatabase.getInstance(getContext());
         } catch (SQLException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -70,18 +69,18 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
         // Both fields refer to the same list object until the first search replaces filteredSongs.
         filteredSongs = songs;
 
-        adapter = new SongAdapter(k(), songs, this);
+        adapter = new SongAdapter(getContext(), songs, this);
 
         recyclerView.setAdapter(adapter);
 
-        this.c0(true);
+        this.setUserVisibleHint(true);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // State 0 is the idle state. When scrolling stops the buttons are hidden, unless
                 // the keyboard is open or the mode is 1. Any error is ignored.
                 if (newState == 0) {
                     try {
-                        if (!SongListFragment.this.keyboardOpen && SongListFragment.this.database.getActionButtonMode() != 1) {
+                        if (!SongListFragment.this.keyboardOpen && SongListFragment.this.database.getFabBehavior() != 1) {
                             SongListFragment.this.hideActionButtons();
                         }
                     } catch (Exception e) {
@@ -93,7 +92,7 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 try {
                     // Mode 2 never shows the buttons from scrolling. Any error is ignored.
-                    if ((SongListFragment.this.keyboardOpen || dy > 0 || dy < 0 && ((MainActivity) SongListFragment.this.g()).findFab(R.id.fabShowScore).D) && SongListFragment.this.database.getActionButtonMode() != 2) {
+                    if ((SongListFragment.this.keyboardOpen || dy > 0 || dy < 0 && ((MainActivity) SongListFragment.this.getActivity()).findFab(R.id.fabShowScore).isExtended()) && SongListFragment.this.database.getFabBehavior() != 2) {
                         SongListFragment.this.showActionButtons();
                     }
                 } catch (Exception e) {
@@ -109,7 +108,7 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
                 // keyboard open; e.g. 1800 seen before and 1100 now means open.
                 if (SongListFragment.this.maxHeight > SongListFragment.this.recyclerView.getHeight()) {
                     SongListFragment.this.keyboardOpen = true;
-                    if (SongListFragment.this.database.getActionButtonMode() != 2) {
+                    if (SongListFragment.this.database.getFabBehavior() != 2) {
                         SongListFragment.this.showActionButtons();
                     }
                 } else {
@@ -136,10 +135,10 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
                     SongListFragment.this.adapter.songList = SongListFragment.this.filteredSongs;
                     // The old selection index points into the previous list, so it is cleared.
                     SongListFragment.this.adapter.selectedPosition = -1;
-                    ((MainActivity) SongListFragment.this.g()).onSongListChanged();
-                    SongListFragment.this.adapter.h.b();
+                    ((MainActivity) SongListFragment.this.getActivity()).clearSelectedSong();
+                    SongListFragment.this.adapter.notifyDataSetChanged();
                 } catch (Exception e) {
-                    ((MainActivity) SongListFragment.this.g()).showMessage(e.getMessage());
+                    ((MainActivity) SongListFragment.this.getActivity()).showMessage(e.getMessage());
                 }
 
                 // True marks the query change as handled.
@@ -148,11 +147,11 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
         });
         // Mode 2 never shows and mode 1 never hides. Any other mode shows the buttons and then
         // hides them, because the keyboard is not yet open here.
-        if (this.database.getActionButtonMode() != 2) {
+        if (this.database.getFabBehavior() != 2) {
             this.showActionButtons();
         }
 
-        if (this.database.getActionButtonMode() != 1) {
+        if (this.database.getFabBehavior() != 1) {
             this.hideActionButtons();
         }
 
@@ -160,13 +159,13 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
     }
 
     @Override
-    public void L() {
-        J = true;
+    public void onResume() {
+        super.onResume();
 
         try {
             // The index is copied to both this.adapter and the adapter attached to the view, in
             // case they differ. Errors are ignored.
-            int selectedIndex = ((MainActivity) g()).selectedSongIndex;
+            int selectedIndex = ((MainActivity) getActivity()).selectedSongIndex;
             SongAdapter adapter = (SongAdapter)this.adapter;
             adapter.selectedPosition = selectedIndex;
             adapter = (SongAdapter)this.recyclerView.getAdapter();
@@ -176,19 +175,19 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
 
     }
 
-    public void c0(boolean visible) {
-        super.c0(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (visible) {
             try {
-                View buyButton = ((MainActivity) g()).findViewById(R.id.fabBuy);
-                if (!((MainActivity) g()).isPurchased()) {
+                View buyButton = ((MainActivity) getActivity()).findViewById(R.id.fabBuy);
+                if (!((MainActivity) getActivity()).isWaitl()) {
                     buyButton.setVisibility(View.VISIBLE);
                 } else {
                     buyButton.setVisibility(View.GONE);
                 }
 
-                ((MainActivity) g()).findViewById(R.id.fabAddToPL).setVisibility(View.VISIBLE);
-                ((MainActivity) g()).findViewById(R.id.fabShowScore).setVisibility(View.VISIBLE);
+                ((MainActivity) getActivity()).findViewById(R.id.fabAddToPL).setVisibility(View.VISIBLE);
+                ((MainActivity) getActivity()).findViewById(R.id.fabShowScore).setVisibility(View.VISIBLE);
 
 
                 // The adapter is attached again before the view is looked up, and the selection is
@@ -196,20 +195,13 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
                 recyclerView.setAdapter(adapter);
 
                 recyclerView = rootView.findViewById(R.id.recycler_view);
-                int scrollTo = ((MainActivity) g()).selectedSongIndex;
+                int scrollTo = ((MainActivity) getActivity()).selectedSongIndex;
                 ((SongAdapter) recyclerView.getAdapter()).selectedPosition = scrollTo;
 
 
                 // Scroll the selected song into view, 20 pixels below the top
                 LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                llm.x = scrollTo;
-                llm.y = 20;
-                LinearLayoutManager.SavedState ssp = llm.z;
-                if (ssp != null) {
-                    ssp.h = -1;
-                }
-
-                llm.s0();
+                llm.scrollToPositionWithOffset(scrollTo, 20);
             } catch (Exception e) {
             }
         }
@@ -221,18 +213,18 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
      */
     public void hideActionButtons() {
         if (!this.keyboardOpen) {
-                ((MainActivity) g()).findFab(R.id.fabShowScore).e();
-                ((MainActivity) g()).findFab(R.id.fabAddToPL).e();
-                ((MainActivity) g()).findFab(R.id.fabBuy).e();
+                ((MainActivity) getActivity()).findFab(R.id.fabShowScore).shrink();
+                ((MainActivity) getActivity()).findFab(R.id.fabAddToPL).shrink();
+                ((MainActivity) getActivity()).findFab(R.id.fabBuy).shrink();
 
         }
     }
 
     public void showActionButtons() {
 
-            ((MainActivity) g()).findFab(R.id.fabShowScore).g();
-            ((MainActivity) g()).findFab(R.id.fabAddToPL).g();
-            ((MainActivity) g()).findFab(R.id.fabBuy).g();
+            ((MainActivity) getActivity()).findFab(R.id.fabShowScore).extend();
+            ((MainActivity) getActivity()).findFab(R.id.fabAddToPL).extend();
+            ((MainActivity) getActivity()).findFab(R.id.fabBuy).extend();
 
     }
 

@@ -29,23 +29,23 @@ public class SongViewHolder extends RecyclerView.ViewHolder
     }
 
     public void onClick(View view) {
-        int position = this.h();
+        int position = this.getAdapterPosition();
         // The callback must be a SongListFragment, or this cast throws. Clicks are ignored while
         // the list is null or disabled.
         SongListFragment fragment = (SongListFragment) callback;
         if (fragment.recyclerView != null && fragment.recyclerView.isEnabled()) {
-            SongViewHolder viewHolder = (SongViewHolder) fragment.recyclerView.G(position);
+            SongViewHolder viewHolder = (SongViewHolder) fragment.recyclerView.findViewHolderForAdapterPosition(position);
             if (viewHolder != null) {
                 String songTitle = (String) viewHolder.title.getText();
-                ((MainActivity) fragment.g()).selectSong(songTitle, position);
+                ((MainActivity) fragment.getActivity()).selectSong(songTitle, position);
                 // Redraw both the previously selected row and the new one
                 SongAdapter adapter = fragment.adapter;
                 // The old index must be read before selectedPosition is overwritten, or only the
                 // new row would be redrawn.
                 int previousPosition = adapter.selectedPosition;
-                adapter.h.c(previousPosition, 1);
+                adapter.notifyItemChanged(previousPosition);
                 adapter.selectedPosition = position;
-                adapter.h.c(position, 1);
+                adapter.notifyItemChanged(position);
             }
 
             if (fragment.recyclerView != null) {

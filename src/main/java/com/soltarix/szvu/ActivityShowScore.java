@@ -16,8 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.playlist.OrganistDatabase;
 
-import f.f_2;
-import f.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -25,15 +24,15 @@ import java.util.Objects;
  * Shows one song's lyrics and authors in a WebView. The previous and next buttons drive
  * MainActivity's own buttons.
  */
-public class ActivityShowScore extends f_2 {
+public class ActivityShowScore extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_show_score);
-        s().c(true);
-        ((s_2) s()).e_4.setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         // The song number comes from the "songNumber" extra, which must be a String or the cast
         // fails.
         loadSong((String) getIntent().getSerializableExtra("songNumber"));
@@ -73,7 +72,7 @@ public class ActivityShowScore extends f_2 {
 
                 intentOpen.setText("true");
                 // Loads MainActivity's current songNumber, which the click above may have changed.
-                loadSong(((MainActivity)mainActivity).songNumber);
+                loadSong(((MainActivity)mainActivity).selectedSongNumber);
             }
         });
 
@@ -92,7 +91,7 @@ public class ActivityShowScore extends f_2 {
                 }
 
                 intentOpen.setText("true");
-                loadSong(((MainActivity)mainActivity).songNumber);
+                loadSong(((MainActivity)mainActivity).selectedSongNumber);
             }
         });
 
@@ -101,7 +100,7 @@ public class ActivityShowScore extends f_2 {
         AdView mAdView = findViewById(R.id.adViewShowScore);
         // Ads load only when MainActivity reports the app as not unlocked. Otherwise the view is
         // removed from the layout.
-        boolean unlocked = ((MainActivity)MainActivity.instance).isUnlocked();
+        boolean unlocked = ((MainActivity)MainActivity.instance).isWaitl();
         if (!unlocked) {
             y2.f_2.a_2 adRequestBuilder = new y2.f_2.a_2();
             // Start loading the ad in the background.
@@ -117,14 +116,14 @@ public class ActivityShowScore extends f_2 {
      */
     public void loadSong(String intentAction) {
         WebView webView = findViewById(R.id.webView);
-        String songTitle = ((MainActivity)MainActivity.instance).songTitle;
-        String songId = ((MainActivity)MainActivity.instance).songNumber;
+        String songTitle = ((MainActivity)MainActivity.instance).selectedSongName;
+        String songId = ((MainActivity)MainActivity.instance).selectedSongNumber;
         Cursor cursor;
         String lyrics = "";
         String musicAuthor = "";
         String textAuthor = "";
 
-        Objects.requireNonNull(((MainActivity) MainActivity.instance).databaseHelper);
+        Objects.requireNonNull(((MainActivity) MainActivity.instance).songDatabase);
         // MATCH is SQLite's full-text operator, so SongExtended has to be a full-text table. LIMIT
         // 1 keeps only the first hit.
         cursor = OrganistDatabase.database.rawQuery("SELECT Lyrics FROM SongExtended WHERE OrdinalNumber MATCH ? LIMIT 1;", new String[]{String.valueOf(intentAction)});
@@ -133,13 +132,13 @@ public class ActivityShowScore extends f_2 {
 
         }
 
-        Objects.requireNonNull(((MainActivity) MainActivity.instance).databaseHelper);
+        Objects.requireNonNull(((MainActivity) MainActivity.instance).songDatabase);
         cursor = OrganistDatabase.database.rawQuery("SELECT MusicAuthor FROM SongExtended WHERE OrdinalNumber MATCH ? LIMIT 1;", new String[]{String.valueOf(intentAction)});
         if (cursor != null && cursor.moveToFirst()) {
             musicAuthor = cursor.getString(0);
         }
 
-        Objects.requireNonNull(((MainActivity) MainActivity.instance).databaseHelper);
+        Objects.requireNonNull(((MainActivity) MainActivity.instance).songDatabase);
         cursor = OrganistDatabase.database.rawQuery("SELECT TextAuthor FROM SongExtended WHERE OrdinalNumber MATCH ? LIMIT 1;", new String[]{String.valueOf(intentAction)});
         if (cursor != null && cursor.moveToFirst()) {
             textAuthor = cursor.getString(0);
@@ -191,7 +190,7 @@ public class ActivityShowScore extends f_2 {
         super.onDestroy();
     }
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         // Closes this screen and returns true to report the event as handled.
         finish();
         return true;

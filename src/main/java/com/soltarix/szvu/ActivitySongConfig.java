@@ -17,8 +17,7 @@ import app.playlist.SongComponents;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.f_2;
-import f.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.sql.SQLException;
@@ -31,7 +30,7 @@ import y2.l_2;
 /**
  * Screen for editing the ordered list of components of one song and the gap value saved with it.
  */
-public class ActivitySongConfig extends f_2 {
+public class ActivitySongConfig extends AppCompatActivity {
 
     public SongComponents currentSong = null;
 
@@ -170,8 +169,8 @@ public class ActivitySongConfig extends f_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_song_config);
         // The title is emptied because the heading is shown in tbSongConfigTitle instead.
-        s().c(true);
-        ((s_2)s()).e_4.setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
 
         try {
             loadSongConfig();
@@ -184,7 +183,7 @@ public class ActivitySongConfig extends f_2 {
         AdView ad = findViewById(R.id.adViewSongConfig);
         // Ads load only for users without ad-free status. Otherwise the view is GONE so it takes
         // no space. This relies on MainActivity.instance being set.
-        if (!(((MainActivity)MainActivity.instance).isAdFree())) {
+        if (!(((MainActivity)MainActivity.instance).isWaitl())) {
             y2.f_2 adRequest = new y2.f_2(new y2.f_2.a_2());
             ad.setAdListener(new y2.b_2() {
                 @Override
@@ -224,7 +223,7 @@ public class ActivitySongConfig extends f_2 {
     }
 
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         // Closes this screen and reports the event as handled.
         finish();
         return true;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import s5.b_2;
+import com.google.android.material.tabs.TabLayout;
 
 // tab layout whose tabs can be turned off
-public class CustomTabLayout extends b_2 {
+public class CustomTabLayout extends TabLayout {
     public boolean enableTabs = true;
 
     public MainActivity mainActivity;

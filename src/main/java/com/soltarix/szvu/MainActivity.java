@@ -26,17 +26,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.a0_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import billing.b0_2;
-import billing.c0_2;
-import billing.e0_2;
-import billing.e_2;
-import billing.i_2;
-import billing.k_2;
-import billing.m_2;
-import billing.v_2;
 
 import app.pager.TabsPagerAdapter;
 import app.playlist.BillingRetryTask;
@@ -55,25 +46,21 @@ import app.playlist.Song;
 import app.playlist.SongComponents;
 import app.playlist.SongListFragment;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
-
-import f.f_2;
-
-import f3.m2_2;
-import f3.n2_2;
-
-import app.media.cs;
-import app.media.dj;
-import app.media.nk;
-import app.media.q00;
-import app.media.w00;
-
-import m4.l3_2;
-import m4.q_2;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -85,11 +72,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ThreadLocalRandom;
 
-import org.json.JSONObject;
-
 import y2.l_2;
 
-public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListener {
+public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuItemClickListener {
     public static Activity instance;
 
     public OrganistDatabase songDatabase;
@@ -110,17 +95,20 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
     public i3.a_2 interstitialAd;
     public boolean adShowing = false;
     public boolean stopPressed = false;
+    public boolean adPending = false;
+    public boolean songOpened = false;
+    public int pendingHighlight = 0;
 
-    public e_2 billingClient;
+    public BillingClient billingClient;
     public SkuDetails fullPriceSku;
     public SkuDetails subscriptionSku;
     public int purchaseQueryCount = 0;
     public boolean hasActivePurchase = false;
     public String fullPrice = "";
     public String subscriptionPrice = "";
-    public k_2 purchasesUpdatedListener = new k_2() {
-        public void a(i_2 billingResult, List<Purchase> list) {
-            int responseCode = billingResult.a;
+    public PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
+        public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+            int responseCode = billingResult.getResponseCode();
             if (responseCode == 7) { // The item is already owned, so hide the buy button
                 waitl(MainActivity.this, true);
                 return;
@@ -128,49 +116,32 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
             if (responseCode == 0 && list != null && list.size() > 0) {
                 for (Purchase purchase : list) {
                     int purchaseState = 0;
-                    purchaseState = purchase.c.optInt("purchaseState", 1) == 4 ? 2 : 1;
+                    purchaseState = purchase.getPurchaseState();
                     if (purchaseState == 1) {
                         waitl(MainActivity.this, true);
-                        JSONObject json = purchase.c;
-                        String purchToken = json.optString("token", json.optString("purchaseToken"));
-                        if (purchToken == null) {
-                            throw new IllegalArgumentException("Purchase token must be set");
-                        }
-
-                        b2.a_2 params = new b2.a_2();
-                        params.a = purchToken;
-
                         // Acknowledge the purchase
-                        b2.b_2 acknowledgeListener = new b2.b_2() {};
-                        b2.f_2 client = (b2.f_2) billingClient;
-                        a0_2 logger;
-                        l3_2 logEntry;
-                        if (!client.a()) {
-                            logger = client.f;
-                            logEntry = e.i_2.c(2, 3, v_2.l);
-                        } else if (TextUtils.isEmpty(params.a)) {
-                            q_2.e("BillingClient", "Please provide a valid purchase token.");
-                            logger = client.f;
-                            logEntry = e.i_2.c(26, 3, v_2.i);
-                        } else if (client.l) {
-                            if (client.i(new b2.q_2(client, params, acknowledgeListener), 30000L,
-                                    new b0_2(client, acknowledgeListener), client.e()) != null) {
-                                continue;
+                        AcknowledgePurchaseResponseListener acknowledgeListener = new AcknowledgePurchaseResponseListener() {
+                            public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
                             }
-                            i_2 result = client.g();
-                            logger = client.f;
-                            logEntry = e.i_2.c(25, 3, result);
-                        } else {
-                            logger = client.f;
-                            logEntry = e.i_2.c(27, 3, v_2.b);
-                        }
-                        logger.j(logEntry);
+                        };
+                        billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken()).build(), acknowledgeListener);
                     }
                 }
             }
         }
     };
     public Dialog purchaseDialog = null;
+
+    // The interstitial load callback; the full-screen callback reaches the activity through it.
+    public class MainActivityHolder extends i3.b_2 {
+        public final MainActivity mainActivity = MainActivity.this;
+    }
+
+    // After an interstitial is closed, the next one is loaded.
+    public void resumeAfterAd() {
+        loadInterstitialAd();
+    }
 
     public static void waitl(MainActivity activity, boolean newState) {
         // Record the purchase state in the settings table
@@ -183,7 +154,7 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
         else
             activity.setBuyButtonVisible(true);
         if (activity.songDatabase.getFabBehavior() != 1) {
-            SongListFragment songListFragment = (SongListFragment) activity.o().K().get(0);
+            SongListFragment songListFragment = (SongListFragment) activity.getSupportFragmentManager().getFragments().get(0);
             songListFragment.hideActionButtons();
         }
     }
@@ -211,8 +182,8 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                     .getString(R.string.lbl_popup_buy_radiobtn_subscription) + " " + activity.subscriptionPrice);
         } else {
             notConnectedLabel.setVisibility(View.VISIBLE);
-            e_2 client = activity.billingClient;
-            if (client == null || !client.a()) {
+            BillingClient client = activity.billingClient;
+            if (client == null || !client.isReady()) {
                 activity.setupBilling();
             }
         }
@@ -233,7 +204,7 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
         y2.f_2 adRequest = new y2.f_2(new y2.f_2.a_2());
 
         // Load an ad.
-        i3.a_2.b(this, getString(R.string.ad_interstitial), adRequest, new i3.b_2() {
+        i3.a_2.b(this, getString(R.string.ad_interstitial), adRequest, new MainActivityHolder() {
             @Override
             public void a(l_2 adError) {
                 Cursor cursor = OrganistDatabase.database.rawQuery("SELECT AdLoadFailCount FROM GeneralSettings;", null);
@@ -287,7 +258,7 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
             @Override
             public void b(Object interstitialAd) {
                 MainActivity.this.interstitialAd = (i3.a_2) interstitialAd;
-                MainActivity.this.interstitialAd.c(new InterstitialContentCallback(this));
+                MainActivity.this.interstitialAd.c(new MainAdCallback(this));
             }
         });
     }
@@ -313,6 +284,7 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
             selectedSongName = songName;
         }
         selectedSongIndex = RowIndex;
+        songOpened = true;
 
         MaterialTextView selectedSongText2 = findViewById(R.id.selectedSongBottomAppBar);
         selectedSongText2.setText(getString(R.string.main_select_song_populated) + selectedSongName);
@@ -346,47 +318,14 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                 }
             };
             // Initialize the ads SDK; the listener loads the first interstitial
-            n2_2 adsSettings = n2_2.c();
-            boolean startInitialization = false;
-            synchronized (adsSettings.a) {
-                if (adsSettings.c) {
-                    adsSettings.b.add(initListener);
-                } else if (!adsSettings.d) {
-                    adsSettings.c = true;
-                    adsSettings.b.add(initListener);
-                    startInitialization = true;
-                } else {
-                    initListener.a(adsSettings.b());
-                }
-            }
-            if (startInitialization) {
-                synchronized (adsSettings.e) {
-                    try {
-                        adsSettings.a(this);
-                        adsSettings.f.Q0(new m2_2(adsSettings));
-                        adsSettings.f.k2(new cs());
-                    } catch (RemoteException ex) {
-                        w00.h("MobileAdsSettingManager initialization failed", ex);
-                    }
-                    dj.a(this);
-                    if ((Boolean) nk.a.i() && (Boolean) f3.o_2.d.c.a(dj.p9)) {
-                        w00.b("Initializing on bg thread");
-                        q00.a.execute(new c0_2(adsSettings, this));
-                    } else if ((Boolean) nk.b.i() && (Boolean) f3.o_2.d.c.a(dj.p9)) {
-                        q00.b.execute(new e0_2(adsSettings, this));
-                    } else {
-                        w00.b("Initializing on calling thread");
-                        adsSettings.e(this);
-                    }
-                }
-            }
+            MobileAds.initialize(this, initListener);
         } else {
             showBuyButton = false;
         }
 
         setBuyButtonVisible(showBuyButton);
 
-        TabsPagerAdapter adapter = new TabsPagerAdapter(this, o());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(this, getSupportFragmentManager());
         CustomViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(adapter);
 
@@ -418,10 +357,10 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                 }
                 ImageView fab = (ImageView) playbutton;
                 if (!isPlaying) {
-                    if (tabLayout.g(1).b()) {
+                    if (tabLayout.getTabAt(1).isSelected()) {
                         // On the playlist tab, a playlist with songs has to be selected
                         if (playlistFragment == null) {
-                            playlistFragment = (PlaylistFragment) o().K().get(1);
+                            playlistFragment = (PlaylistFragment) getSupportFragmentManager().getFragments().get(1);
                         }
                         if (selectedPlaylistIndex == -1) {
                             return;
@@ -436,14 +375,14 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                         PLLineMultiControlButton.setVisibility(View.INVISIBLE);
                         SongLineMultiControlButton.setVisibility(View.INVISIBLE);
                         if (playlistFragment == null) {
-                            playlistFragment = (PlaylistFragment) o().K().get(1);
+                            playlistFragment = (PlaylistFragment) getSupportFragmentManager().getFragments().get(1);
                         }
                         CustomTabLayout songTabs = findViewById(R.id.tabs);
-                        if (songTabs.g(0).b()) {
+                        if (songTabs.getTabAt(0).isSelected()) {
                             SongLineMultiControlButton.setVisibility(View.VISIBLE);
                             playlistFragment.refresh();
                         }
-                        else if (songTabs.g(1).b()) {
+                        else if (songTabs.getTabAt(1).isSelected()) {
                             if (playlistFragment.selectedGroup != -1) {
                                 if (selectedPlaylistIndex >= 0) {
                                     playlistFragment.adapter.selectedView.setBackgroundResource(0);
@@ -455,6 +394,7 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                                     playlistFragment.adapter.selectedView.setBackgroundResource(0);
                                     final View highlightView = playlistFragment.adapter.selectedView;
                                     // Highlight the first song once the playlist has expanded
+                                    pendingHighlight = 1;
                                     new Timer(false).schedule(new HighlightSelectedTask(MainActivity.this, highlightView), 200L);
                                 }
                             }
@@ -466,13 +406,14 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                     }
                     fab.setImageResource(R.drawable.icon_pause);
                     isPlaying = true;
+                    setControlsEnabled(false);
 
                     onStart();
                     return;
                 }
                 fab.setImageResource(R.drawable.icon_play3);
                 isPlaying = false;
-                throw null;
+                setControlsEnabled(true);
             }
         });
 
@@ -483,6 +424,8 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                     return;
                 }
                 stopPressed = true;
+                isPlaying = false;
+                ((ImageView) playbutton).setImageResource(R.drawable.icon_play3);
                 onStop();
                 LinearLayout progressBarContainer = findViewById(R.id.progressBarContainer);
                 for (int i=0; i<progressBarContainer.getChildCount(); i++)
@@ -503,7 +446,7 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                 PLLineMultiControlButton.setVisibility(View.INVISIBLE);
                 SongLineMultiControlButton.setVisibility(View.INVISIBLE);
                 countdownSection.setVisibility(View.INVISIBLE);
-                PlaylistFragment playlistFragment = (PlaylistFragment)o().K().get(1);
+                PlaylistFragment playlistFragment = (PlaylistFragment)getSupportFragmentManager().getFragments().get(1);
                 playlistFragment.refresh();
                 setControlsEnabled(true);
             }
@@ -520,51 +463,47 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                 onStop();
                 boolean ShowMiniPlayButton_PL = findViewById(R.id.btnShowMiniPlayIconInPLLine).getVisibility() == View.VISIBLE;
                 if (playlistFragment == null) {
-                    playlistFragment = (PlaylistFragment)o().K().get(1);
+                    playlistFragment = (PlaylistFragment)getSupportFragmentManager().getFragments().get(1);
                 }
                 // A playlist is expanded but none of its songs is selected
-                if (tabLayout.g(1).b() || ShowMiniPlayButton_PL) {
+                if (tabLayout.getTabAt(1).isSelected() || ShowMiniPlayButton_PL) {
                     if (playlistFragment.adapter.selectedGroup >= 0 && playlistFragment.adapter.selectedChild == -1) {
                         return;
                     }
                 }
-                if (!ShowMiniPlayButton_PL && (isPlaying || !tabLayout.g(1).b())) {
-                    if (songListView.G(selectedSongIndex - 1) == null) {
+                if (!ShowMiniPlayButton_PL && (isPlaying || !tabLayout.getTabAt(1).isSelected())) {
+                    if (songListView.findViewHolderForAdapterPosition(selectedSongIndex - 1) == null) {
                         // The previous row is not laid out yet: scroll to it and click it once scrolling stops
-                        RecyclerView.q_2 listener = new RecyclerView.q_2() {
+                        RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
                             @Override
-                            public void a(RecyclerView v, int s) {
+                            public void onScrollStateChanged(RecyclerView v, int s) {
                                 if (s == 0) { // idle
-                                    if (v.o0_3 != null) {
-                                        v.o0_3.remove(this);
-                                    }
-                                    if (v.G(selectedSongIndex - 1) != null) {
-                                        if (v.G(selectedSongIndex - 1).h != null) {
-                                            v.G(--selectedSongIndex).h.performClick();
+                                    v.removeOnScrollListener(this);
+                                    if (v.findViewHolderForAdapterPosition(selectedSongIndex - 1) != null) {
+                                        if (v.findViewHolderForAdapterPosition(selectedSongIndex - 1).itemView != null) {
+                                            v.findViewHolderForAdapterPosition(--selectedSongIndex).itemView.performClick();
                                         }
                                     }
                                 }
                             }
                         };
-                        if (songListView.o0_3 != null ) {
-                            songListView.o0_3.remove(listener);
-                        }
-                        songListView.h(listener);
+                        songListView.removeOnScrollListener(listener);
                         if (selectedSongIndex - 1 >= 0) {
-                            songListView.j0(selectedSongIndex - 1);
+                            songListView.addOnScrollListener(listener);
+                            songListView.smoothScrollToPosition(selectedSongIndex - 1);
                         }
                     }
                     else { // The previous row is in view
-                        View previousViewButton = (View)songListView.G(--selectedSongIndex).h;
+                        View previousViewButton = (View)songListView.findViewHolderForAdapterPosition(--selectedSongIndex).itemView;
                         previousViewButton.performClick();
                         if (selectedSongIndex - 1 >= 0) {
-                            songListView.j0(selectedSongIndex - 1);
+                            songListView.smoothScrollToPosition(selectedSongIndex - 1);
                         }
                     }
                 }
                 else { // Move within the selected playlist
                     if (playlistFragment == null) {
-                        playlistFragment = (PlaylistFragment)o().K().get(1);
+                        playlistFragment = (PlaylistFragment)getSupportFragmentManager().getFragments().get(1);
                     }
                     if (playlistFragment != null) {
                         if (playlistFragment.playlistSongs.get(selectedPlaylistName) == null) {
@@ -600,7 +539,7 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                 boolean ShowMiniPlayButton_PL = (findViewById(R.id.btnShowMiniPlayIconInPLLine).getVisibility() == View.VISIBLE);
                 boolean ShowMiniPlayButton_Song = (findViewById(R.id.btnShowMiniPlayIconInSongLine).getVisibility() == View.VISIBLE);
                 if (playlistFragment == null) {
-                    playlistFragment = (PlaylistFragment)o().K().get(1);
+                    playlistFragment = (PlaylistFragment)getSupportFragmentManager().getFragments().get(1);
                 }
                 // A playlist is expanded but none of its songs is selected
                 if (ShowMiniPlayButton_PL) {
@@ -608,49 +547,45 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                         return;
                     }
                 }
-                if (ShowMiniPlayButton_Song && !tabLayout.g(0).b())
+                if (ShowMiniPlayButton_Song && !tabLayout.getTabAt(0).isSelected())
                 {
                     viewPager.setCurrentItem(0);
                 }
-                if (!ShowMiniPlayButton_PL && (ShowMiniPlayButton_Song || isPlaying || !tabLayout.g(1).b())) {
+                if (!ShowMiniPlayButton_PL && (ShowMiniPlayButton_Song || isPlaying || !tabLayout.getTabAt(1).isSelected())) {
                     if (!ShowMiniPlayButton_PL) {
                         if (selectedSongIndex + 1 >= songs.size())
                             return;
                     }
-                    if (songListView.G(selectedSongIndex + 1) == null) {
+                    if (songListView.findViewHolderForAdapterPosition(selectedSongIndex + 1) == null) {
                         // The next row is not laid out yet: scroll to it and click it once scrolling stops
-                        RecyclerView.q_2 listener = new RecyclerView.q_2() {
+                        RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
                             @Override
-                            public void a(RecyclerView v, int s) {
+                            public void onScrollStateChanged(RecyclerView v, int s) {
                                 if (s == 0) { // idle
-                                    if (v.o0_3 != null) {
-                                        v.o0_3.remove(this);
-                                    }
-                                    if (v.G(selectedSongIndex + 1) != null) {
-                                        if (v.G(selectedSongIndex + 1).h != null) {
-                                            v.G(++selectedSongIndex).h.performClick();
+                                    v.removeOnScrollListener(this);
+                                    if (v.findViewHolderForAdapterPosition(selectedSongIndex + 1) != null) {
+                                        if (v.findViewHolderForAdapterPosition(selectedSongIndex + 1).itemView != null) {
+                                            v.findViewHolderForAdapterPosition(++selectedSongIndex).itemView.performClick();
                                         }
                                     }
                                 }
                             }
                         };
-                        if (songListView.o0_3 != null) {
-                            songListView.o0_3.remove(listener);
-                        }
-                        songListView.h(listener);
-                        songListView.j0(selectedSongIndex + 1);
+                        songListView.removeOnScrollListener(listener);
+                        songListView.addOnScrollListener(listener);
+                        songListView.smoothScrollToPosition(selectedSongIndex + 1);
                     }
                     else { // The next row is in view
-                        View nextViewButton = (View)songListView.G(++selectedSongIndex).h;
+                        View nextViewButton = (View)songListView.findViewHolderForAdapterPosition(++selectedSongIndex).itemView;
                         nextViewButton.performClick();
-                        if (selectedSongIndex + 1 <= songs.size()) {
-                            songListView.j0(selectedSongIndex + 1);
+                        if (selectedSongIndex + 1 < songs.size()) {
+                            songListView.smoothScrollToPosition(selectedSongIndex + 1);
                         }
                     }
                 }
                 else { // Move within the selected playlist
                     if (playlistFragment == null) {
-                        playlistFragment = (PlaylistFragment)o().K().get(1);
+                        playlistFragment = (PlaylistFragment)getSupportFragmentManager().getFragments().get(1);
                     }
                     if (playlistFragment.playlistSongs.get(selectedPlaylistName) == null) {
                         return;
@@ -708,14 +643,14 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                 if (!selectedSongName.isEmpty())
                 {
                     // Increase the counter badge on the playlist tab
-                    int PL = tabLayout.g(1).a().c();
-                    tabLayout.g(1).a().e(PL + 1);
-                    tabLayout.g(1).a().setVisible(true, false);
+                    int PL = tabLayout.getTabAt(1).getOrCreateBadge().getNumber();
+                    tabLayout.getTabAt(1).getOrCreateBadge().setNumber(PL + 1);
+                    tabLayout.getTabAt(1).getOrCreateBadge().setVisible(true, false);
                     if (selectedPlaylistName.isEmpty()) {
                         String newPlaylistName = getString(R.string.new_playlist);
                         newPlaylistName = createPlaylist(newPlaylistName);
                         selectedPlaylistIndex = 0;
-                        PlaylistFragment playlistFragment = (PlaylistFragment)adapter.d(1);
+                        PlaylistFragment playlistFragment = (PlaylistFragment)adapter.getItem(1);
                         playlistFragment.reload("");
                         selectPlaylist(newPlaylistName, 0);
                     }
@@ -759,7 +694,7 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                         SongComponentOrder++;
                     }
                     // Reload the playlists so the new song shows
-                    PlaylistFragment playlistFragment2 = (PlaylistFragment) adapter.d(1);
+                    PlaylistFragment playlistFragment2 = (PlaylistFragment) adapter.getItem(1);
                     playlistFragment2.selectedPlaylistName = selectedPlaylistName;
                     playlistFragment2.expandedGroup = selectedPlaylistIndex;
                     playlistFragment2.reload("");
@@ -775,11 +710,11 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                     RecyclerView songListView = songsView.findViewById(R.id.recycler_view);
                     if (selectedSongIndex - 2 >= 0)
                     {
-                        songListView.g0(selectedSongIndex - 2);
+                        songListView.scrollToPosition(selectedSongIndex - 2);
                     }
                     if (selectedSongIndex + 1 < songs.size())
                     {
-                        songListView.j0(selectedSongIndex + 1);
+                        songListView.smoothScrollToPosition(selectedSongIndex + 1);
                     }
                     // Marks that onStop is caused by opening the score
                     MaterialTextView isIntentOpen = findViewById(R.id.intentOpen);
@@ -796,7 +731,7 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        playlistFragment = (PlaylistFragment) o().K().get(1);
+        playlistFragment = (PlaylistFragment) getSupportFragmentManager().getFragments().get(1);
         switch (item.getItemId()) {
             case R.id.PLMoveDown:
                 if (popupPlaylistIndex < playlistFragment.playlistSongs.size() - 1) {
@@ -911,28 +846,22 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
 
     public void setupBilling() { // Method to set-up In-App purchases
         try {
-            k_2 listener = purchasesUpdatedListener;
-            p5.e_2 pendingPurchases = new p5.e_2(1);
-            if (listener == null) {
-                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-            }
-            e_2 client;
-            if (listener != null) {
-                client = new b2.f_2(pendingPurchases, this, listener, null);
-            } else {
-                client = new b2.f_2(null, pendingPurchases, this);
-            }
+            BillingClient client = BillingClient.newBuilder(this).setListener(purchasesUpdatedListener)
+                    .enablePendingPurchases().build();
             billingClient = client;
-            client.d(new b2.g_2() {
-                public void a(i_2 billingResult) {
-                    int responseCode = billingResult.a;
+            client.startConnection(new BillingClientStateListener() {
+                public void onBillingServiceDisconnected() {
+                }
+
+                public void onBillingSetupFinished(BillingResult billingResult) {
+                    int responseCode = billingResult.getResponseCode();
                     if (responseCode == 0) {
-                        b2.j_2 purchaseResponseListener = new b2.j_2() {
-                            public void a(i_2 billingResult, List<Purchase> list) {
-                                if (billingResult.a == 0) {
+                        PurchasesResponseListener purchaseResponseListener = new PurchasesResponseListener() {
+                            public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
+                                if (billingResult.getResponseCode() == 0) {
                                     purchaseQueryCount++;
                                     if (list.size() > 0) {
-                                        int purchaseState = list.get(0).c.optInt("purchaseState", 1) == 4 ? 2 : 1;
+                                        int purchaseState = list.get(0).getPurchaseState();
                                         if (purchaseState == 1) {
                                             hasActivePurchase = true;
                                         }
@@ -949,15 +878,13 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                         final List<String> ItemCodes = new ArrayList<String>();
                         ItemCodes.add("fullprice");
                         ArrayList<String> skuList = new ArrayList<>(ItemCodes);
-                        b2.l_2 skuParams = new b2.l_2();
-                        skuParams.a = "inapp";
-                        skuParams.b = skuList;
-                        billingClient.c(skuParams, new m_2() {
+                        SkuDetailsParams skuParams = SkuDetailsParams.newBuilder().setSkusList(skuList).setType("inapp").build();
+                        billingClient.querySkuDetailsAsync(skuParams, new SkuDetailsResponseListener() {
                             @Override
-                            public void a(i_2 billingResult, List<SkuDetails> skuDetailsList) {
-                                if (billingResult.a == 0) {
+                            public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+                                if (billingResult.getResponseCode() == 0) {
                                     for (SkuDetails skuDetails : skuDetailsList) {
-                                        fullPrice = skuDetails.b.optString("price");
+                                        fullPrice = skuDetails.getPrice();
                                         fullPriceSku = skuDetails;
                                     }
                                 }
@@ -967,23 +894,21 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
                         final List<String> notItemCodes = new ArrayList<String>();
                         notItemCodes.add("monthlysubscription");
                         skuList = new ArrayList<>(notItemCodes);
-                        skuParams = new b2.l_2();
-                        skuParams.a = "subs";
-                        skuParams.b = skuList;
-                        billingClient.c(skuParams, new m_2() {
+                        skuParams = SkuDetailsParams.newBuilder().setSkusList(skuList).setType("subs").build();
+                        billingClient.querySkuDetailsAsync(skuParams, new SkuDetailsResponseListener() {
                             @Override
-                            public void a(i_2 billingResult, List<SkuDetails> skuDetailsList) {
-                                if (billingResult.a == 0) {
+                            public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+                                if (billingResult.getResponseCode() == 0) {
                                     for (SkuDetails skuDetails : skuDetailsList) {
-                                        subscriptionPrice = skuDetails.b.optString("price");
+                                        subscriptionPrice = skuDetails.getPrice();
                                         subscriptionSku = skuDetails;
                                     }
                                 }
                             }
                         });
 
-                        billingClient.b("inapp", purchaseResponseListener);
-                        billingClient.b("subs", purchaseResponseListener);
+                        billingClient.queryPurchasesAsync("inapp", purchaseResponseListener);
+                        billingClient.queryPurchasesAsync("subs", purchaseResponseListener);
                     } else {
                         // Retry the billing connection after two minutes
                         int TIMER_PERIOD = 120000;
@@ -1045,13 +970,11 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
     @Override
     public void onPause() {
         super.onPause();
-        int flag = w2.a_2.a;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        int flag = w2.a_2.a;
         MaterialTextView isIntentOpen = findViewById(R.id.intentOpen);
         isIntentOpen.setText("false");
     }
@@ -1059,7 +982,6 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
     @Override
     public void onStart() {
         super.onStart();
-        int flag = w2.a_2.a;
     }
 
     @Override
@@ -1074,11 +996,10 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
 
             countdownSection.setVisibility(View.INVISIBLE);
             PlaylistFragment playlistFragment;
-            playlistFragment = (PlaylistFragment) o().K().get(1);
+            playlistFragment = (PlaylistFragment) getSupportFragmentManager().getFragments().get(1);
             playlistFragment.refresh();
             setControlsEnabled(true);
 
-            int flag = w2.a_2.a;
             // Without a purchase, an interstitial is shown about every fourth time
             if (!isWaitl() && ThreadLocalRandom.current().nextInt(0, 4) == 0)
             {
@@ -1136,19 +1057,20 @@ public class MainActivity extends f_2 implements PopupMenu.OnMenuItemClickListen
     public void clearSelectedSong() {
         selectedSongName = "";
         selectedSongIndex = -1;
+        songOpened = false;
         MaterialTextView selectedSongText = findViewById(R.id.selectedSongBottomAppBar);
         selectedSongText.setText(getString(R.string.main_select_song_populated) + selectedSongName);
     }
 
     public final void setControlsEnabled(boolean enable) {
-        PlaylistFragment playlists = (PlaylistFragment) o().K().get(1);
+        PlaylistFragment playlists = (PlaylistFragment) getSupportFragmentManager().getFragments().get(1);
         playlists.listView.setEnabled(enable);
-        SongListFragment songsList = (SongListFragment) o().K().get(0);
+        SongListFragment songsList = (SongListFragment) getSupportFragmentManager().getFragments().get(0);
         songsList.recyclerView.setEnabled(enable);
 
-        setEnabledRecursive(((PlaylistFragment) o().K().get(1)).contentView, enable);
-        setEnabledRecursive(((SongListFragment) o().K().get(0)).searchView, enable);
-        ((PlaylistFragment) o().K().get(1)).controlsView.setEnabled(enable);
+        setEnabledRecursive(((PlaylistFragment) getSupportFragmentManager().getFragments().get(1)).contentView, enable);
+        setEnabledRecursive(((SongListFragment) getSupportFragmentManager().getFragments().get(0)).searchView, enable);
+        ((PlaylistFragment) getSupportFragmentManager().getFragments().get(1)).controlsView.setEnabled(enable);
         CustomViewPager viewPager = findViewById(R.id.view_pager);
         CustomTabLayout tabLayout = findViewById(R.id.tabs);
 
