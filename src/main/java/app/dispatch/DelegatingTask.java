@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import a7.g0_2;
+import kotlinx.coroutines.DebugStringsKt;
 
 /**
  * A basic task that will delegate to an underlying [Runnable.run].
@@ -26,7 +26,7 @@ public final class DelegatingTask extends Task {
 
     @Override
     public String toString() {
-        return "Task[" + g0_2.j(block) + '@' + g0_2.l(block) + ", " +
+        return "Task[" + DebugStringsKt.getClassSimpleName(block) + '@' + DebugStringsKt.getHexAddress(block) + ", " +
                 submissionTime + ", " +
                 taskContext + ']';
     }

@@ -1,16 +1,16 @@
 package app.dispatch;
 
-import a7.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Hands every block to the shared pool's scheduler as a blocking task.
  */
-public final class SharedDispatcher extends x_2 {
+public final class SharedDispatcher extends CoroutineDispatcher {
     public static final SharedDispatcher instance = new SharedDispatcher();
 
 
     @Override
-    public void E(m6.f_2 context, Runnable block) {
+    public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
         // Uses the shared pool's scheduler rather than its own, and queues every block as
         // blocking.
         Dispatchers.pool.scheduler.enqueue(block, TaskContexts.BLOCKING, false);

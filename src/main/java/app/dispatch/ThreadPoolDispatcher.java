@@ -1,11 +1,11 @@
 package app.dispatch;
 
-import a7.x0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Dispatcher that owns its own {@link Scheduler} and hands every block to it as a non-blocking task.
  */
-public class ThreadPoolDispatcher extends x0_2 {
+public class ThreadPoolDispatcher extends ExecutorCoroutineDispatcher {
 
     public final int corePoolSize;
 
@@ -29,9 +29,19 @@ public class ThreadPoolDispatcher extends x0_2 {
     }
 
     @Override
-    public void E(m6.f_2 context, Runnable block) {
+    public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
         // Every block is queued as non-blocking, whatever the context says.
         scheduler.enqueue(block, TaskContexts.NON_BLOCKING, false);
+    }
+
+    @Override
+    public java.util.concurrent.Executor getExecutor() {
+        return block -> scheduler.enqueue(block, TaskContexts.NON_BLOCKING, false);
+    }
+
+    @Override
+    public void close() {
+        scheduler.close();
     }
 
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import a7.f0_2;
+import kotlinx.coroutines.DebugKt;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -68,7 +68,7 @@ public final class WorkQueue {
             boolean isBlocking = task.taskContext.getTaskMode() == 1;
             if (isBlocking) {
                 blockingTasksInBufferUpdater.decrementAndGet(this);
-                boolean assertionsEnabled = f0_2.a;
+                boolean assertionsEnabled = DebugKt.getASSERTIONS_ENABLED();
             }
             return task;
         }
