@@ -28,9 +28,9 @@ public final class AdLoaderBuilder {
      * in that order, before the component is created.
      */
     public components.AdComponent build() {
-        checks.BuilderChecks.require(this.context, Context.class);
-        checks.BuilderChecks.require(this.adUnitId, String.class);
-        checks.BuilderChecks.require(this.config, adclient.AdConfig.class);
+        checks.Preconditions.checkBuilderRequirement(this.context, Context.class);
+        checks.Preconditions.checkBuilderRequirement(this.adUnitId, String.class);
+        checks.Preconditions.checkBuilderRequirement(this.config, adclient.AdConfig.class);
         return new components.AdComponent(this.module, this.context, this.adUnitId, this.config);
     }
 }

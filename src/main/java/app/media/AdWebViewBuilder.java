@@ -3,14 +3,13 @@ package app.media;
 import android.content.Context;
 import android.view.View;
 
-import adclient.AdClickListener;
 import caches.Cache;
 import checks.Preconditions;
 import compat.TrackEquality;
 import core.Listeners;
 import futures.TaskQueue;
 import pools.Pool;
-import runtime.AppRuntime;
+import core.AppRuntime;
 import runtime.SettingsCollector;
 import timing.Clock;
 import timing.Timer;

@@ -1,7 +1,7 @@
 package app.media;
 
 import adclient.AdFailure;
-import adclient.AdsSettings;
+import app.settings.AdsSettings;
 import tasks.FailureRunnable;
 
 public final class AppOpenAdCallback implements Continuation {
@@ -25,9 +25,9 @@ public final class AppOpenAdCallback implements Continuation {
         // currentRequest is cleared under the loader's lock, as in onFailure.
         synchronized (this.loader) {
             this.loader.currentRequest = null;
-            FeatureFlag flag = FlagDefinitions.APP_OPEN_CALLBACK_FLAG;
+            FlagKey flag = FlagKeys.APP_OPEN_CALLBACK_FLAG;
             // When the flag is on, the loaded ad's listener is routed through the loader's proxy.
-            if ((Boolean) AdsSettings.INSTANCE.flagReader.read(flag)) {
+            if ((Boolean) AdsSettings.INSTANCE.flags.get(flag)) {
                 ListenerBinding binding = result.components.listenerBinding;
                 AppOpenListenerProxy listenerProxy = this.loader.listenerProxy;
                 ((AppOpenListenerHolder) binding.listener).appOpenListener = listenerProxy;
@@ -75,8 +75,8 @@ public final class AppOpenAdCallback implements Continuation {
             appOpenAdLoader.currentRequest = null;
             if (loadedAd != null) {
                 loadedAd.getListeners().forEachListener(new AdEvent(adError, 0));
-                FeatureFlag flag = FlagDefinitions.APP_OPEN_CALLBACK_FLAG;
-                if ((Boolean) AdsSettings.INSTANCE.flagReader.read(flag)) {
+                FlagKey flag = FlagKeys.APP_OPEN_CALLBACK_FLAG;
+                if ((Boolean) AdsSettings.INSTANCE.flags.get(flag)) {
                     // Under the flag, the failure runnable is queued on the loader's executor
                     // rather than run inline.
                     this.loader.executor.execute(new FailureRunnable(this, adError));

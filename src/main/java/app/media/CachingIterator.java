@@ -17,21 +17,21 @@ public final class CachingIterator implements Iterator {
 
     @Override
     public final boolean hasNext() {
-        return this.position < this.cache.cache.size() || this.cache.source.hasNext();
+        return this.position < this.cache.items.size() || this.cache.source.hasNext();
     }
 
     @Override
     public final Object next() {
-        if (this.position < this.cache.cache.size()) {
+        if (this.position < this.cache.items.size()) {
             LazyList lazyList = this.cache;
             int i = this.position;
             this.position = i + 1;
-            return lazyList.cache.get(i);
+            return lazyList.items.get(i);
         }
         // Pull one item into the cache; the recursive call then serves it, because position now
         // trails the grown size.
         LazyList lazyList2 = this.cache;
-        lazyList2.cache.add(lazyList2.source.next());
+        lazyList2.items.add(lazyList2.source.next());
         return next();
     }
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.runtime.AppRuntime;
+import core.AppRuntime;
 import app.settings.AdsSettings;
 
 import java.util.Objects;
@@ -13,7 +13,7 @@ final public class CallbackRunnable implements Runnable {
    public final void run() {
       switch (mode) {
          case 0:
-            TaskRunner runner = AppRuntime.current.taskRunner;
+            TaskRunner runner = AppRuntime.INSTANCE.taskRunner;
             Objects.requireNonNull((MainTaskRunner) runner);
             MainTaskRunner.post(new CallbackRunnable(callback, 2));
             return;

@@ -6,7 +6,7 @@ public final class LoaderFactory {
     /**
      * retryCount passes to RetryingLoader unchanged, with no range check here.
      */
-    public static ResultHandle createRetryingLoader(Loadable loadable, int retryCount) {
-        return Handles.wrap(new RetryingLoader(loadable, retryCount));
+    public static Provider createRetryingLoader(Loadable loadable, int retryCount) {
+        return Tasks.wrap(new RetryingLoader(loadable, retryCount));
     }
 }

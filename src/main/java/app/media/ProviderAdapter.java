@@ -7,9 +7,9 @@ public final class ProviderAdapter implements Supplier {
   /**
    * This handle must be a ParamSource when get() runs. Nothing checks that at construction.
    */
-  public final ResultHandle provider;
+  public final Provider provider;
 
-  public ProviderAdapter(ModuleBinder binder, ResultHandle provider) {
+  public ProviderAdapter(ModuleBinder binder, Provider provider) {
     this.provider = provider;
   }
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import ads.AdsSettings;
+import app.settings.AdsSettings;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +32,7 @@ public final class TimeoutTask implements SignalProvider {
     public final futures.TaskQueue load() {
         // The restriction applies only when the RESTRICT_TIMEOUT_TASK flag is on. Both early exits
         // resolve to null instead of failing.
-        if (((Boolean) AdsSettings.instance.flags.get(FlagKeys.RESTRICT_TIMEOUT_TASK)).booleanValue() && this.isRestricted) {
+        if (((Boolean) AdsSettings.INSTANCE.flags.get(FlagKeys.RESTRICT_TIMEOUT_TASK)).booleanValue() && this.isRestricted) {
             return SignalFutures.immediate(null);
         }
         if (!this.isEnabled) {

@@ -1,0 +1,4 @@
+package adclient;
+
+// Stands for the ads SDK's key specification.
+public interface KeySpecification {}

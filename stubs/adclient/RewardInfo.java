@@ -1,0 +1,4 @@
+package adclient;
+
+// Stands for the ads SDK's reward info.
+public class RewardInfo {}

@@ -1,0 +1,6 @@
+package adlisteners;
+
+// Stands for the ads SDK's left-application listener.
+public interface AdLeftAppListener {
+    void onAdLeftApp();
+}

@@ -1,0 +1,10 @@
+package app.media;
+
+// Stands for the ads SDK's load listener.
+public interface AdLoadListener {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(adclient.ErrorInfo error);
+
+    void onAdError(adclient.ErrorInfo error);
+}

@@ -1,0 +1,4 @@
+package app.media;
+
+// Stands for the ads SDK's signals.
+public interface AdSignals {}

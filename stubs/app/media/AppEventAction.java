@@ -1,0 +1,9 @@
+package app.media;
+
+// Stands for the ads SDK's listener event AppEventAction (what it tells the listener is the SDK's).
+public class AppEventAction implements ObjectConsumer {
+    public AppEventAction(Object... args) {}
+
+    @Override
+    public void apply(Object listener) {}
+}

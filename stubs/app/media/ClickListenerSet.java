@@ -1,0 +1,4 @@
+package app.media;
+
+// Stands for the ads SDK's click listeners.
+public class ClickListenerSet extends AdListenerSet {}

@@ -1,0 +1,7 @@
+package app.media;
+
+// Stands for the ads SDK's debug switch (off unless set).
+public final class DebugConfig {
+    public static final DebugConfig CURRENT = new DebugConfig();
+    public boolean enabled;
+}

@@ -1,0 +1,14 @@
+package app.media;
+
+// Stands for the ads SDK's event logger.
+public interface EventLogger {
+    void setAdResponse(Object response);
+
+    void setResponseInfo(Object info);
+
+    void setError(adclient.AdFailure failure);
+
+    void log(Renderer record);
+
+    void flush();
+}

@@ -1,0 +1,4 @@
+package app.media;
+
+// Stands for the AEAD hash types.
+public enum HashType { SHA1, SHA224, SHA256, SHA384, SHA512 }

@@ -1,0 +1,6 @@
+package app.media;
+
+// Stands for the ads SDK's load request.
+public class LoadRequest {
+    public Object cachedResponse;
+}

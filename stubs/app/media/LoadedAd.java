@@ -1,0 +1,8 @@
+package app.media;
+
+// Stands for the ads SDK's loaded ad.
+public interface LoadedAd {
+    AdInfo getAdInfo();
+
+    AdListenerSet getListeners();
+}

@@ -1,0 +1,6 @@
+package app.media;
+
+// Stands for the ads SDK's request parameter source.
+public interface ParamSource {
+    Object load();
+}

@@ -1,0 +1,13 @@
+package app.media;
+
+import java.util.Collections;
+import java.util.Map;
+
+// Stands for the ads SDK's immutable map.
+public class ReadOnlyMap {
+    private final Map<Object, Object> map;
+
+    public ReadOnlyMap(Map<Object, Object> map) { this.map = Collections.unmodifiableMap(map); }
+
+    public Object get(Object key) { return map.get(key); }
+}

@@ -1,0 +1,6 @@
+package app.media;
+
+// Stands for the ads SDK's web-view load-result listener.
+public class ResultListener {
+    public ResultListener(WebViewFuture future) {}
+}

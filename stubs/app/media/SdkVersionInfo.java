@@ -1,0 +1,4 @@
+package app.media;
+
+// Stands for the ads SDK's version info.
+public class SdkVersionInfo {}

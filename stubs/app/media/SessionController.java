@@ -1,0 +1,8 @@
+package app.media;
+
+// Stands for the ads SDK's web-view session controller.
+public interface SessionController {
+    void addStreamCache(String key, StreamCache cache);
+
+    void onDelayedCall(boolean flag, long time);
+}

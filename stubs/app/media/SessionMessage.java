@@ -1,0 +1,8 @@
+package app.media;
+
+// Stands for the ads SDK's session proto message.
+public class SessionMessage {
+    private static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
+
+    public static SessionMessage getDefaultInstance() { return DEFAULT_INSTANCE; }
+}

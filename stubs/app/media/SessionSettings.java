@@ -1,0 +1,11 @@
+package app.media;
+
+// Stands for the ads SDK's session settings.
+public class SessionSettings implements Settings {
+    public Options options = new Options();
+
+    public static class Options {
+        public Object source;
+        public Object sessionData;
+    }
+}

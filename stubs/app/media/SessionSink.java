@@ -1,0 +1,12 @@
+package app.media;
+
+import futures.TaskQueue;
+
+// Stands for the ads SDK's session sink: responses pass through it as they are.
+public class SessionSink {
+    public final AdListenerSet failureListeners = new AdListenerSet();
+
+    public TaskQueue adaptResponse(TaskQueue response) { return response; }
+
+    public TaskQueue finishLoad(TaskQueue response) { return response; }
+}

@@ -1,0 +1,4 @@
+package app.media;
+
+// Stands for the ads SDK's signal context.
+public interface SignalContext {}

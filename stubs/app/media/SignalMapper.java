@@ -1,0 +1,9 @@
+package app.media;
+
+// Stands for the ads SDK's signal mapper (what it maps to is the SDK's).
+public enum SignalMapper implements Mapper {
+    INSTANCE;
+
+    @Override
+    public Object apply(Object value) { return null; }
+}

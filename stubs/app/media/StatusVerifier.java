@@ -1,0 +1,4 @@
+package app.media;
+
+// Stands for the ads SDK's enum verifier of a status field.
+public enum StatusVerifier { INSTANCE }

@@ -1,0 +1,12 @@
+package app.media;
+
+// Stands for the player's timeline.
+public interface Timeline {
+    boolean isEmpty();
+
+    Object getUidOfPeriod(int index);
+
+    Period getPeriod(int index, Period period, boolean withIds);
+
+    int getIndexOfPeriod(Object uid);
+}

@@ -1,0 +1,4 @@
+package app.media;
+
+// Stands for the player's TrackSelection.
+public interface TrackSelection {}

@@ -1,0 +1,4 @@
+package app.media;
+
+// Stands for the AEAD key variants.
+public enum Variant { DEFAULT }

@@ -1,0 +1,4 @@
+package app.media.callbacks;
+
+// Stands for the ads SDK's action callback.
+public interface ActionCallback {}

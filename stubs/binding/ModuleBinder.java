@@ -1,0 +1,4 @@
+package binding;
+
+// Stands for the ads SDK's module binder.
+public interface ModuleBinder {}

@@ -1,0 +1,6 @@
+package caches;
+
+// Stands for the ads SDK's cache.
+public class Cache {
+    public Cache(int kind) {}
+}

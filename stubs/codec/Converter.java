@@ -1,0 +1,4 @@
+package codec;
+
+// Stands for the ads SDK's JSON converter.
+public interface Converter {}

@@ -1,0 +1,11 @@
+package events;
+
+import app.media.ObjectConsumer;
+
+// Stands for the ads SDK's listener event CodeEventAction (what it tells the listener is the SDK's).
+public class CodeEventAction implements ObjectConsumer {
+    public CodeEventAction(Object... args) {}
+
+    @Override
+    public void apply(Object listener) {}
+}

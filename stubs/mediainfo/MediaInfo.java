@@ -1,0 +1,6 @@
+package mediainfo;
+
+// Stands for the ads SDK's media info.
+public class MediaInfo {
+    public String value;
+}

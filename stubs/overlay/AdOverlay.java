@@ -1,0 +1,4 @@
+package overlay;
+
+// Stands for the ads SDK's overlay.
+public interface AdOverlay {}

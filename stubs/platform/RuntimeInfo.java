@@ -1,0 +1,4 @@
+package platform;
+
+// Stands for the ads SDK's runtime info.
+public interface RuntimeInfo {}

@@ -1,0 +1,4 @@
+package tasks;
+
+// Stands for the ads SDK's future type, as futures.TaskQueue.
+public interface TaskQueue extends futures.TaskQueue {}

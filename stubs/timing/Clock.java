@@ -1,0 +1,6 @@
+package timing;
+
+// Stands for the ads SDK's clock.
+public class Clock {
+    public Clock(int kind) {}
+}

@@ -1,0 +1,6 @@
+package timing;
+
+// Stands for the ads SDK's timer.
+public class Timer {
+    public Timer(int kind) {}
+}
