@@ -1,0 +1,41 @@
+package app.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.internal.ads.c_2;
+import com.google.android.gms.internal.ads.q_2;
+import com.google.android.gms.internal.ads.s_2;
+import org.junit.Test;
+
+public class FactoriesTest {
+    @Test
+    public void componentFactoryBuildsByKind() {
+        assertEquals(9, ((q_2) new ComponentFactory(0).create()).kind);
+        assertTrue(new ComponentFactory(1).create() instanceof AdRequestState);
+        assertTrue(new ComponentFactory(2).create() instanceof SignalState);
+        assertEquals("ttc", ((StageTimer) new ComponentFactory(3).create()).name);
+        assertTrue(new ComponentFactory(-1).create() instanceof RenderState);
+    }
+
+    @Test
+    public void valueFactoryBuildsByIndex() {
+        assertEquals(7, ((tasks.IndexedOperation) new ValueFactory(1).create()).index);
+        assertSame(c_2.BANNER, new ValueFactory(2).create());
+        StageTimer timer = (StageTimer) new ValueFactory(4).create();
+        assertEquals("t_load_as", timer.name);
+        assertSame(s_2.PRELOADED_LOADER, timer.from);
+        assertSame(s_2.SIGNALS, ((StageSpan) new ValueFactory(5).create()).from);
+        assertTrue(new ValueFactory(7).create() instanceof TextPair);
+        assertSame(ThreadPools.defaultScheduler, new ValueFactory(8).create());
+    }
+
+    @Test
+    public void serviceFactoryGetsByType() {
+        assertTrue(new ServiceFactory(null, 0).get() instanceof androidx.appcompat.widget.x_2);
+        assertEquals(7, ((util.Selector) new ServiceFactory(null, 1).get()).kind);
+        assertEquals(6, ((q_2) new ServiceFactory(null, 2).get()).kind);
+        assertEquals(5, ((Mode) new ServiceFactory(null, -3).get()).kind);
+    }
+}
