@@ -1,4 +1,4 @@
+// Stands for the ads SDK's client ad configuration.
 package adclient;
 
-// Stands for the ads SDK's client ad configuration.
 public interface AdConfig {}

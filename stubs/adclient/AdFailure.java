@@ -1,6 +1,6 @@
+// Stands for the ads SDK's load failure.
 package adclient;
 
-// Stands for the ads SDK's load failure.
 public class AdFailure {
     public final int code;
     public final String message;

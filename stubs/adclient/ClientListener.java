@@ -1,4 +1,4 @@
+// Stands for the ads SDK's client listener.
 package adclient;
 
-// Stands for the ads SDK's client listener.
 public interface ClientListener {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's error info.
 package adclient;
 
-// Stands for the ads SDK's error info.
 public class ErrorInfo {
     public int errorCode;
 }

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's key specification.
 package adclient;
 
-// Stands for the ads SDK's key specification.
 public interface KeySpecification {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's reward info.
 package adclient;
 
-// Stands for the ads SDK's reward info.
 public class RewardInfo {}

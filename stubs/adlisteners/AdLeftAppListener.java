@@ -1,6 +1,6 @@
+// Stands for the ads SDK's left-application listener.
 package adlisteners;
 
-// Stands for the ads SDK's left-application listener.
 public interface AdLeftAppListener {
     void onAdLeftApp();
 }

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's module binder.
 package binding;
 
-// Stands for the ads SDK's module binder.
 public interface ModuleBinder {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's cache.
 package caches;
 
-// Stands for the ads SDK's cache.
 public class Cache {
     public Cache(int kind) {}
 }

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's builder checks: a required value that is missing fails.
 package checks;
 
-// Stands for the ads SDK's builder checks: a required value that is missing fails.
 public final class Preconditions {
     public static void checkBuilderRequirement(Object value, Class<?> type) {
         if (value == null) {

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's web-client holder.
 package client;
 
 import app.media.AdWebClient;
 
-// Stands for the ads SDK's web-client holder.
 public interface AdClientListener {
     AdWebClient getAdWebClient();
 

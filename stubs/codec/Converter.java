@@ -1,4 +1,4 @@
+// Stands for the ads SDK's JSON converter.
 package codec;
 
-// Stands for the ads SDK's JSON converter.
 public interface Converter {}

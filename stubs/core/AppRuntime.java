@@ -1,10 +1,10 @@
+// Stands for the ads SDK's runtime singleton: app context, JS engine factory and main-thread task runner.
 package core;
 
 import app.media.AppContext;
 import app.media.MainTaskRunner;
 import app.media.TaskRunner;
 
-// Stands for the ads SDK's runtime singleton: app context, JS engine factory and main-thread task runner.
 public final class AppRuntime {
     public static final AppRuntime INSTANCE = new AppRuntime();
     public AppContext appContext;

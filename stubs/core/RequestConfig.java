@@ -1,4 +1,4 @@
+// Stands for the ads SDK's request configuration.
 package core;
 
-// Stands for the ads SDK's request configuration.
 public interface RequestConfig {}

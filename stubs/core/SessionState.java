@@ -1,4 +1,4 @@
+// Stands for the ads SDK's session state.
 package core;
 
-// Stands for the ads SDK's session state.
 public interface SessionState {}

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's listener event CodeEventAction (what it tells the listener is the SDK's).
 package events;
 
 import app.media.ObjectConsumer;
 
-// Stands for the ads SDK's listener event CodeEventAction (what it tells the listener is the SDK's).
 public class CodeEventAction implements ObjectConsumer {
     public CodeEventAction(Object... args) {}
 

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's web-view lifecycle listener.
 package manager;
 
-// Stands for the ads SDK's web-view lifecycle listener.
 public interface AdLifecycleListener {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's media info.
 package mediainfo;
 
-// Stands for the ads SDK's media info.
 public class MediaInfo {
     public String value;
 }

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's overlay.
 package overlay;
 
-// Stands for the ads SDK's overlay.
 public interface AdOverlay {}

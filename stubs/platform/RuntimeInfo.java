@@ -1,4 +1,4 @@
+// Stands for the ads SDK's runtime info.
 package platform;
 
-// Stands for the ads SDK's runtime info.
 public interface RuntimeInfo {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's pool.
 package pools;
 
-// Stands for the ads SDK's pool.
 public class Pool {
     public Pool(int kind) {}
 }

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's click and impression reporter.
 package runtime;
 
 import android.view.View;
 
-// Stands for the ads SDK's click and impression reporter.
 public interface SettingsCollector {
     void notifyClick();
 

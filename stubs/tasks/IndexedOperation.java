@@ -1,6 +1,6 @@
+// Stands for the ads SDK's indexed operation.
 package tasks;
 
-// Stands for the ads SDK's indexed operation.
 public class IndexedOperation {
     public final int index;
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's clock.
 package timing;
 
-// Stands for the ads SDK's clock.
 public class Clock {
     public Clock(int kind) {}
 }

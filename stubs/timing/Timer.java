@@ -1,6 +1,6 @@
+// Stands for the ads SDK's timer.
 package timing;
 
-// Stands for the ads SDK's timer.
 public class Timer {
     public Timer(int kind) {}
 }

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's selector.
 package util;
 
-// Stands for the ads SDK's selector.
 public class Selector {
     public final int kind;
 

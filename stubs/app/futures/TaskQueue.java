@@ -1,4 +1,4 @@
+// Stands for the ads SDK's future type, as futures.TaskQueue.
 package app.futures;
 
-// Stands for the ads SDK's future type, as futures.TaskQueue.
 public interface TaskQueue extends futures.TaskQueue {}

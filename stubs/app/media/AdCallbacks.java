@@ -1,4 +1,4 @@
+// Stands for the ads SDK's callbacks.
 package app.media;
 
-// Stands for the ads SDK's callbacks.
 public interface AdCallbacks {}

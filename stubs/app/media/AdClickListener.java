@@ -1,6 +1,6 @@
+// Stands for the ads SDK's click listener.
 package app.media;
 
-// Stands for the ads SDK's click listener.
 public interface AdClickListener {
     void onAdClicked();
 }

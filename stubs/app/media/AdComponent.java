@@ -1,4 +1,4 @@
+// Stands for the ads SDK's ad component.
 package app.media;
 
-// Stands for the ads SDK's ad component.
 public class AdComponent {}

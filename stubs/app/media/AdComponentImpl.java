@@ -1,6 +1,6 @@
+// Stands for the ads SDK's ad component, built from its modules (what it holds is the SDK's).
 package app.media;
 
-// Stands for the ads SDK's ad component, built from its modules (what it holds is the SDK's).
 public class AdComponentImpl extends AdComponent {
     public AdComponentImpl(Object... modules) {}
 }

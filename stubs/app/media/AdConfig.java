@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdConfig.
 package app.media;
 
-// Stands for the ads SDK's AdConfig.
 public interface AdConfig {}

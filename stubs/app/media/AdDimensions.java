@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdDimensions.
 package app.media;
 
-// Stands for the ads SDK's AdDimensions.
 public interface AdDimensions {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's listener event AdErrorAction (what it tells the listener is the SDK's).
 package app.media;
 
-// Stands for the ads SDK's listener event AdErrorAction (what it tells the listener is the SDK's).
 public class AdErrorAction implements ObjectConsumer {
     public AdErrorAction(Object... args) {}
 

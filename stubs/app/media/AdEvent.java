@@ -1,6 +1,6 @@
+// Stands for the ads SDK's listener event for a failure (what it tells the listener is the SDK's).
 package app.media;
 
-// Stands for the ads SDK's listener event for a failure (what it tells the listener is the SDK's).
 public class AdEvent implements ObjectConsumer {
     public AdEvent(adclient.AdFailure failure, int kind) {}
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's click delegate.
 package app.media;
 
-// Stands for the ads SDK's click delegate.
 public interface AdEventDelegate {
     void onAdClicked();
 }

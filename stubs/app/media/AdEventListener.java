@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdEventListener.
 package app.media;
 
-// Stands for the ads SDK's AdEventListener.
 public interface AdEventListener {}

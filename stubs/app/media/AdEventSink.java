@@ -1,6 +1,6 @@
+// Stands for the ads SDK's ad-state holder.
 package app.media;
 
-// Stands for the ads SDK's ad-state holder.
 public interface AdEventSink {
     AdState getState();
 }

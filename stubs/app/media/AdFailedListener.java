@@ -1,6 +1,6 @@
+// Stands for the ads SDK's failure listener.
 package app.media;
 
-// Stands for the ads SDK's failure listener.
 public interface AdFailedListener {
     void onAdFailed();
 }

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's impression listener.
 package app.media;
 
-// Stands for the ads SDK's impression listener.
 public interface AdImpressionListener {
     void onAdImpression();
 }

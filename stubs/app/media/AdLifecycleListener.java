@@ -1,6 +1,6 @@
+// Stands for the ads SDK's open/close listener.
 package app.media;
 
-// Stands for the ads SDK's open/close listener.
 public interface AdLifecycleListener {
     void onAdClosed();
 

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdListenerModule.
 package app.media;
 
-// Stands for the ads SDK's AdListenerModule.
 public interface AdListenerModule {}

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's listener sets: forEachListener applies one action to every listener added.
 package app.media;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// Stands for the ads SDK's listener sets: forEachListener applies one action to every listener added.
 public class AdListenerSet {
     public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
 

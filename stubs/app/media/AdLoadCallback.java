@@ -1,4 +1,4 @@
+// Stands for the ads SDK's load callback.
 package app.media;
 
-// Stands for the ads SDK's load callback.
 public interface AdLoadCallback {}

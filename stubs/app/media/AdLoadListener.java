@@ -1,6 +1,6 @@
+// Stands for the ads SDK's load listener.
 package app.media;
 
-// Stands for the ads SDK's load listener.
 public interface AdLoadListener {
     void onAdLoaded();
 

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdLoaderModule.
 package app.media;
 
-// Stands for the ads SDK's AdLoaderModule.
 public interface AdLoaderModule {}

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's logger (android.util.Log).
 package app.media;
 
 import android.util.Log;
 
-// Stands for the ads SDK's logger (android.util.Log).
 public final class AdLog {
     public static void logError(String message, Throwable error) { Log.e("Ads", message, error); }
 

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdPlayer.
 package app.media;
 
-// Stands for the ads SDK's AdPlayer.
 public interface AdPlayer {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdPolicy.
 package app.media;
 
-// Stands for the ads SDK's AdPolicy.
 public interface AdPolicy {}

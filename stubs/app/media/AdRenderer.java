@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdRenderer.
 package app.media;
 
-// Stands for the ads SDK's AdRenderer.
 public interface AdRenderer {}

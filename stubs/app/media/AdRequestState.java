@@ -1,4 +1,4 @@
+// Stands for the ads SDK's request state.
 package app.media;
 
-// Stands for the ads SDK's request state.
 public class AdRequestState {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's loaded-ad result.
 package app.media;
 
-// Stands for the ads SDK's loaded-ad result.
 public class AdResult {
     public Components components = new Components();
     public Response response = new Response();

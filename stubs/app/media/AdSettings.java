@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdSettings.
 package app.media;
 
-// Stands for the ads SDK's AdSettings.
 public interface AdSettings {}

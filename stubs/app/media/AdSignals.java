@@ -1,4 +1,4 @@
+// Stands for the ads SDK's signals.
 package app.media;
 
-// Stands for the ads SDK's signals.
 public interface AdSignals {}

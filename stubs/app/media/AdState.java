@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdState.
 package app.media;
 
-// Stands for the ads SDK's AdState.
 public interface AdState {}

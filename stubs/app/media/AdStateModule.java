@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdStateModule.
 package app.media;
 
-// Stands for the ads SDK's AdStateModule.
 public interface AdStateModule {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdTarget.
 package app.media;
 
-// Stands for the ads SDK's AdTarget.
 public interface AdTarget {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's AdWebClient.
 package app.media;
 
-// Stands for the ads SDK's AdWebClient.
 public interface AdWebClient {}

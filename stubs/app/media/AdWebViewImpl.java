@@ -1,8 +1,8 @@
+// Stands for the ads SDK's ad web view, around an Android WebView.
 package app.media;
 
 import android.webkit.WebView;
 
-// Stands for the ads SDK's ad web view, around an Android WebView.
 public class AdWebViewImpl implements ViewSettingsExecutor {
     public final WebView webView;
     private final ClientHandlerImpl clientHandler = new ClientHandlerImpl();

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's adapter service.
 package app.media;
 
-// Stands for the ads SDK's adapter service.
 public interface AdapterService {}

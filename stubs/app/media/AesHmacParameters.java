@@ -1,6 +1,6 @@
+// Stands for the AES-CTR-HMAC AEAD parameters.
 package app.media;
 
-// Stands for the AES-CTR-HMAC AEAD parameters.
 public class AesHmacParameters {
     public final int aesKeySizeBytes;
     public final int hmacKeySizeBytes;

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's listener event AppEventAction (what it tells the listener is the SDK's).
 package app.media;
 
-// Stands for the ads SDK's listener event AppEventAction (what it tells the listener is the SDK's).
 public class AppEventAction implements ObjectConsumer {
     public AppEventAction(Object... args) {}
 

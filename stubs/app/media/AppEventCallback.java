@@ -1,8 +1,8 @@
+// Stands for the ads SDK's remote app-event callback.
 package app.media;
 
 import android.os.RemoteException;
 
-// Stands for the ads SDK's remote app-event callback.
 public interface AppEventCallback {
     void onAppEvent() throws RemoteException;
 }

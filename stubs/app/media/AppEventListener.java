@@ -1,6 +1,6 @@
+// Stands for the ads SDK's app-event listener.
 package app.media;
 
-// Stands for the ads SDK's app-event listener.
 public interface AppEventListener {
     void onAppEvent();
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's listener event AppEventRelayAction (what it tells the listener is the SDK's).
 package app.media;
 
-// Stands for the ads SDK's listener event AppEventRelayAction (what it tells the listener is the SDK's).
 public class AppEventRelayAction implements ObjectConsumer {
     public AppEventRelayAction(Object... args) {}
 

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's app-open ad loader (the state AppOpenAdCallback reads).
 package app.media;
 
 import java.util.concurrent.Executor;
 
-// Stands for the ads SDK's app-open ad loader (the state AppOpenAdCallback reads).
 public class AppOpenAdLoader {
     public Object currentRequest;
     public AppOpenListenerProxy listenerProxy;

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's app-open component builder.
 package app.media;
 
-// Stands for the ads SDK's app-open component builder.
 public class AppOpenComponentBuilder {
     public SessionSource build() { return new SessionSource(); }
 }

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's view-attach handler.
 package app.media;
 
 import android.view.View;
 
-// Stands for the ads SDK's view-attach handler.
 public interface AttachHandler {
     void handleAttach(View view, ViewTarget target, int kind);
 }

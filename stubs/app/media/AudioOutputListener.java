@@ -1,4 +1,4 @@
+// Stands for the player's AudioOutputListener.
 package app.media;
 
-// Stands for the player's AudioOutputListener.
 public interface AudioOutputListener {}

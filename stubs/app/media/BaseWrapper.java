@@ -1,6 +1,6 @@
+// Stands for the ads SDK's request wrapper.
 package app.media;
 
-// Stands for the ads SDK's request wrapper.
 public class BaseWrapper {
     public final ByteBufferSource source;
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's binder stub.
 package app.media;
 
-// Stands for the ads SDK's binder stub.
 public class BinderStub {
     public BinderStub(Object descriptor) {}
 }

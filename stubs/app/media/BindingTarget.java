@@ -1,4 +1,4 @@
+// Stands for the ads SDK's binding target.
 package app.media;
 
-// Stands for the ads SDK's binding target.
 public interface BindingTarget {}

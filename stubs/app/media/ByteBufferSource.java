@@ -1,4 +1,4 @@
+// Stands for the ads SDK's byte buffer source.
 package app.media;
 
-// Stands for the ads SDK's byte buffer source.
 public interface ByteBufferSource {}

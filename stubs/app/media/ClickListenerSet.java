@@ -1,4 +1,4 @@
+// Stands for the ads SDK's click listeners.
 package app.media;
 
-// Stands for the ads SDK's click listeners.
 public class ClickListenerSet extends AdListenerSet {}

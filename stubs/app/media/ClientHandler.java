@@ -1,4 +1,4 @@
+// Stands for the ads SDK's web-view client handler.
 package app.media;
 
-// Stands for the ads SDK's web-view client handler.
 public interface ClientHandler {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's web-view client handler, with its load-result listener.
 package app.media;
 
-// Stands for the ads SDK's web-view client handler, with its load-result listener.
 public class ClientHandlerImpl implements ClientHandler {
     public ResultListener resultListener;
 }

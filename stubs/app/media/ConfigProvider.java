@@ -1,6 +1,6 @@
+// Stands for the ads SDK's settings, policy and target holder.
 package app.media;
 
-// Stands for the ads SDK's settings, policy and target holder.
 public interface ConfigProvider {
     AdSettings getSettings();
 

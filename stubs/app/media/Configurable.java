@@ -1,4 +1,4 @@
+// Stands for the ads SDK's configurable.
 package app.media;
 
-// Stands for the ads SDK's configurable.
 public interface Configurable {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's constructor tag.
 package app.media;
 
-// Stands for the ads SDK's constructor tag.
 public class ConstructorTag {}

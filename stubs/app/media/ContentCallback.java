@@ -1,8 +1,8 @@
+// Stands for the ads SDK's remote full-screen content callback.
 package app.media;
 
 import android.os.RemoteException;
 
-// Stands for the ads SDK's remote full-screen content callback.
 public interface ContentCallback {
     void onAdClicked() throws RemoteException;
 

@@ -1,4 +1,4 @@
+// Stands for the player's ContentHolder.
 package app.media;
 
-// Stands for the player's ContentHolder.
 public interface ContentHolder {}

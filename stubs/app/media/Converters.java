@@ -1,6 +1,6 @@
+// Stands for the ads SDK's converters.
 package app.media;
 
-// Stands for the ads SDK's converters.
 public final class Converters {
     public static final codec.Converter DEFAULT = new codec.Converter() {};
 }

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's debug switch (off unless set).
 package app.media;
 
-// Stands for the ads SDK's debug switch (off unless set).
 public final class DebugConfig {
     public static final DebugConfig CURRENT = new DebugConfig();
     public boolean enabled;

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's per-class debug logger (android.util.Log).
 package app.media;
 
 import android.util.Log;
 
-// Stands for the ads SDK's per-class debug logger (android.util.Log).
 public final class DebugLog {
     public final String tag;
 

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's default configuration.
 package app.media;
 
-// Stands for the ads SDK's default configuration.
 public class DefaultConfig {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's default settings.
 package app.media;
 
-// Stands for the ads SDK's default settings.
 public class DefaultSettings {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's listener event ErrorCallbackAction (what it tells the listener is the SDK's).
 package app.media;
 
-// Stands for the ads SDK's listener event ErrorCallbackAction (what it tells the listener is the SDK's).
 public class ErrorCallbackAction implements ObjectConsumer {
     public ErrorCallbackAction(Object... args) {}
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's listener event ErrorEventAction (what it tells the listener is the SDK's).
 package app.media;
 
-// Stands for the ads SDK's listener event ErrorEventAction (what it tells the listener is the SDK's).
 public class ErrorEventAction implements ObjectConsumer {
     public ErrorEventAction(Object... args) {}
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's signal failure fallback (what it falls back to is the SDK's).
 package app.media;
 
-// Stands for the ads SDK's signal failure fallback (what it falls back to is the SDK's).
 public class ErrorHandler implements Mapper {
     public ErrorHandler(Object provider) {}
 

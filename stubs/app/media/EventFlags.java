@@ -1,4 +1,4 @@
+// Stands for the player's event flags.
 package app.media;
 
-// Stands for the player's event flags.
 public class EventFlags {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's event group.
 package app.media;
 
-// Stands for the ads SDK's event group.
 public class EventGroup {}

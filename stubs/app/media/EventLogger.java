@@ -1,6 +1,6 @@
+// Stands for the ads SDK's event logger.
 package app.media;
 
-// Stands for the ads SDK's event logger.
 public interface EventLogger {
     void setAdResponse(Object response);
 

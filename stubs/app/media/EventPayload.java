@@ -1,4 +1,4 @@
+// Stands for the ads SDK's app-event payload.
 package app.media;
 
-// Stands for the ads SDK's app-event payload.
 public class EventPayload {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's component builder.
 package app.media;
 
-// Stands for the ads SDK's component builder.
 public interface EventReporter {
     EventReporter setRequestOptions(RequestOptions options);
 

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's EventTracker.
 package app.media;
 
-// Stands for the ads SDK's EventTracker.
 public interface EventTracker {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's flag definition: a flag and its default, read through AdsSettings (app.media.Flag's role once that compiles).
 package app.media;
 
-// Stands for the ads SDK's flag definition: a flag and its default, read through AdsSettings (app.media.Flag's role once that compiles).
 public class FlagKey {
     public final Object defaultValue;
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's flag registry (flags these files read, with plain defaults).
 package app.media;
 
-// Stands for the ads SDK's flag registry (flags these files read, with plain defaults).
 public final class FlagKeys {
     public static final FlagKey SIGNAL_TIMEOUT_MS = new FlagKey(1000L);
     public static final FlagKey RESTRICT_TIMEOUT_TASK = new FlagKey(false);

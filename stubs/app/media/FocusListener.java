@@ -1,4 +1,4 @@
+// Stands for the player's FocusListener.
 package app.media;
 
-// Stands for the player's FocusListener.
 public interface FocusListener {}

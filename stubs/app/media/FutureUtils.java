@@ -1,9 +1,9 @@
+// Stands for the ads SDK's fluent future (Guava FluentFuture): the one future class behind every TaskQueue.
 package app.media;
 
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-// Stands for the ads SDK's fluent future (Guava FluentFuture): the one future class behind every TaskQueue.
 public class FutureUtils extends ForwardingListenableFuture.SimpleForwardingListenableFuture<Object>
         implements tasks.TaskQueue, app.futures.TaskQueue {
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
+// Stands for the AEAD hash types.
 package app.media;
 
-// Stands for the AEAD hash types.
 public enum HashType { SHA1, SHA224, SHA256, SHA384, SHA512 }

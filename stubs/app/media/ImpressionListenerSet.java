@@ -1,6 +1,6 @@
+// Stands for the ads SDK's impression listeners.
 package app.media;
 
-// Stands for the ads SDK's impression listeners.
 public interface ImpressionListenerSet {
     void onImpression();
 }

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's impression tracker.
 package app.media;
 
-// Stands for the ads SDK's impression tracker.
 public interface ImpressionTracker {
     void recordImpression();
 }

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's list cursor.
 package app.media;
 
-// Stands for the ads SDK's list cursor.
 public class ListCursor {}

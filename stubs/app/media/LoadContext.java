@@ -1,4 +1,4 @@
+// Stands for the ads SDK's load context.
 package app.media;
 
-// Stands for the ads SDK's load context.
 public interface LoadContext {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's loadable.
 package app.media;
 
-// Stands for the ads SDK's loadable.
 public interface Loadable {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's loaded ad.
 package app.media;
 
-// Stands for the ads SDK's loaded ad.
 public interface LoadedAd {
     AdInfo getAdInfo();
 

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's ad loader.
 package app.media;
 
 import futures.TaskQueue;
 
-// Stands for the ads SDK's ad loader.
 public interface Loader {
     Object getPendingRequest();
 

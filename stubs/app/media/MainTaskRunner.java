@@ -1,9 +1,9 @@
+// Stands for the ads SDK's main-thread task runner.
 package app.media;
 
 import android.os.Handler;
 import android.os.Looper;
 
-// Stands for the ads SDK's main-thread task runner.
 public class MainTaskRunner implements TaskRunner {
     public static void post(Runnable task) { new Handler(Looper.getMainLooper()).post(task); }
 }

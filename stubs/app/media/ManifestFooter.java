@@ -1,4 +1,4 @@
+// Stands for the ads SDK's manifest footer message.
 package app.media;
 
-// Stands for the ads SDK's manifest footer message.
 public interface ManifestFooter {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's manifest header message.
 package app.media;
 
-// Stands for the ads SDK's manifest header message.
 public interface ManifestHeader {}

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's immutable map builder.
 package app.media;
 
 import java.util.LinkedHashMap;
 
-// Stands for the ads SDK's immutable map builder.
 public class MapBuilder {
     private final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>();
 

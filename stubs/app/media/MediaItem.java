@@ -1,4 +1,4 @@
+// Stands for the player's MediaItem.
 package app.media;
 
-// Stands for the player's MediaItem.
 public interface MediaItem {}

@@ -1,6 +1,6 @@
+// Stands for the player's media period id.
 package app.media;
 
-// Stands for the player's media period id.
 public class MediaPeriodId {
     public Object periodUid;
     public int adGroupIndex;

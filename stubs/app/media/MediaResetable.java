@@ -1,6 +1,6 @@
+// Stands for the player's listener-set event: one method written as applyTo, applyScale or emit.
 package app.media;
 
-// Stands for the player's listener-set event: one method written as applyTo, applyScale or emit.
 public interface MediaResetable {
     default void applyTo(Object listener) { applyScale(listener); }
 

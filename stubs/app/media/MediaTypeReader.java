@@ -1,6 +1,6 @@
+// Stands for the ads SDK's media type reader (what it reads is the SDK's).
 package app.media;
 
-// Stands for the ads SDK's media type reader (what it reads is the SDK's).
 public class MediaTypeReader {
     public int type;
 

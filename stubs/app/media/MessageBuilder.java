@@ -1,6 +1,6 @@
+// Stands for the ads SDK's proto message builder.
 package app.media;
 
-// Stands for the ads SDK's proto message builder.
 public class MessageBuilder {
     public final Object defaultInstance;
 

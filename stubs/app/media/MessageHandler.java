@@ -1,4 +1,4 @@
+// Stands for the ads SDK's MessageHandler.
 package app.media;
 
-// Stands for the ads SDK's MessageHandler.
 public interface MessageHandler {}

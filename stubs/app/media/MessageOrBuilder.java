@@ -1,4 +1,4 @@
+// Stands for the ads SDK's proto message-or-builder.
 package app.media;
 
-// Stands for the ads SDK's proto message-or-builder.
 public interface MessageOrBuilder {}

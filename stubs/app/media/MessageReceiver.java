@@ -1,4 +1,4 @@
+// Stands for the ads SDK's MessageReceiver.
 package app.media;
 
-// Stands for the ads SDK's MessageReceiver.
 public interface MessageReceiver {}

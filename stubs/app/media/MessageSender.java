@@ -1,4 +1,4 @@
+// Stands for the ads SDK's MessageSender.
 package app.media;
 
-// Stands for the ads SDK's MessageSender.
 public interface MessageSender {}

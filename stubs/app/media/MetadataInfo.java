@@ -1,4 +1,4 @@
+// Stands for the player's MetadataInfo.
 package app.media;
 
-// Stands for the player's MetadataInfo.
 public interface MetadataInfo {}

@@ -1,6 +1,6 @@
+// Stands for the player's metadata listener.
 package app.media;
 
-// Stands for the player's metadata listener.
 public interface MetadataListener {
     default void onReaderMissing() {}
 }

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's mode.
 package app.media;
 
-// Stands for the ads SDK's mode.
 public class Mode {
     public final int kind;
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's request parameter source.
 package app.media;
 
-// Stands for the ads SDK's request parameter source.
 public interface ParamSource {
     Object load();
 }

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's parcelable data.
 package app.media;
 
 import android.os.Parcel;
 
-// Stands for the ads SDK's parcelable data.
 public class ParcelData {
     public ParcelData(Parcel parcel) {}
 }

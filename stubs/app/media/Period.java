@@ -1,4 +1,4 @@
+// Stands for the player's timeline period.
 package app.media;
 
-// Stands for the player's timeline period.
 public class Period {}

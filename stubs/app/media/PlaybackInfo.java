@@ -1,6 +1,6 @@
+// Stands for the player's playback info.
 package app.media;
 
-// Stands for the player's playback info.
 public class PlaybackInfo {
     public int repeatMode;
     public MetadataInfo trackInfo;

@@ -1,4 +1,4 @@
+// Stands for the player's PlaybackParameters.
 package app.media;
 
-// Stands for the player's PlaybackParameters.
 public interface PlaybackParameters {}

@@ -1,6 +1,6 @@
+// Stands for the player.
 package app.media;
 
-// Stands for the player.
 public interface Player {
     Timeline getTimeline();
 

@@ -1,4 +1,4 @@
+// Stands for the player's PlayerErrorInfo.
 package app.media;
 
-// Stands for the player's PlayerErrorInfo.
 public interface PlayerErrorInfo {}

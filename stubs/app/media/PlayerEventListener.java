@@ -1,4 +1,4 @@
+// Stands for the player's PlayerEventListener.
 package app.media;
 
-// Stands for the player's PlayerEventListener.
 public interface PlayerEventListener {}

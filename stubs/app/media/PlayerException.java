@@ -1,4 +1,4 @@
+// Stands for the player's error.
 package app.media;
 
-// Stands for the player's error.
 public class PlayerException extends Exception {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's player holder.
 package app.media;
 
-// Stands for the ads SDK's player holder.
 public interface PlayerProvider {
     AdPlayer getPlayer();
 }

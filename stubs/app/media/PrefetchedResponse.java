@@ -1,4 +1,4 @@
+// Stands for the ads SDK's prefetched response.
 package app.media;
 
-// Stands for the ads SDK's prefetched response.
 public class PrefetchedResponse {}

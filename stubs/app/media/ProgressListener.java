@@ -1,4 +1,4 @@
+// Stands for the ads SDK's progress listener.
 package app.media;
 
-// Stands for the ads SDK's progress listener.
 public interface ProgressListener {}

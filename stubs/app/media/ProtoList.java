@@ -1,4 +1,4 @@
+// Stands for the protobuf-lite message list.
 package app.media;
 
-// Stands for the protobuf-lite message list.
 public interface ProtoList {}

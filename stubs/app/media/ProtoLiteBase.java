@@ -1,9 +1,9 @@
+// Stands for the protobuf-lite message base: dispatch(method, ...) answers each method; method 5 makes a builder.
 package app.media;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-// Stands for the protobuf-lite message base: dispatch(method, ...) answers each method; method 5 makes a builder.
 public abstract class ProtoLiteBase {
     private static final Map<Class<?>, Object> DEFAULTS = new ConcurrentHashMap<>();
 

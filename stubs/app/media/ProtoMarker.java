@@ -1,4 +1,4 @@
+// Stands for the protobuf-lite message interface.
 package app.media;
 
-// Stands for the protobuf-lite message interface.
 public interface ProtoMarker {}

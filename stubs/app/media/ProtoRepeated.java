@@ -1,8 +1,8 @@
+// Stands for the protobuf-lite repeated field: a list that may be frozen.
 package app.media;
 
 import java.util.ArrayList;
 
-// Stands for the protobuf-lite repeated field: a list that may be frozen.
 public class ProtoRepeated extends ArrayList<Object> {
     private final boolean modifiable;
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's provider interface (its ResultHandle too): get() yields the provided value.
 package app.media;
 
-// Stands for the ads SDK's provider interface (its ResultHandle too): get() yields the provided value.
 public interface Provider {
     Object get();
 }

@@ -1,9 +1,9 @@
+// Stands for the ads SDK's immutable map.
 package app.media;
 
 import java.util.Collections;
 import java.util.Map;
 
-// Stands for the ads SDK's immutable map.
 public class ReadOnlyMap {
     private final Map<Object, Object> map;
 

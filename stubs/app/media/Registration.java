@@ -1,4 +1,4 @@
+// Stands for the ads SDK's registration.
 package app.media;
 
-// Stands for the ads SDK's registration.
 public interface Registration {}

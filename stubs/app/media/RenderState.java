@@ -1,4 +1,4 @@
+// Stands for the ads SDK's render state.
 package app.media;
 
-// Stands for the ads SDK's render state.
 public class RenderState {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's ad-load event record: fields set one by one; build() gives the record.
 package app.media;
 
-// Stands for the ads SDK's ad-load event record: fields set one by one; build() gives the record.
 public class Renderer {
     public Object adResponse;
     public Object responseInfo;

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's request.
 package app.media;
 
-// Stands for the ads SDK's request.
 public interface Request {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's RequestContext.
 package app.media;
 
-// Stands for the ads SDK's RequestContext.
 public interface RequestContext {}

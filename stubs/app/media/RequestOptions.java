@@ -1,4 +1,4 @@
+// Stands for the ads SDK's RequestOptions.
 package app.media;
 
-// Stands for the ads SDK's RequestOptions.
 public interface RequestOptions {}

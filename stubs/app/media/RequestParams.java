@@ -1,6 +1,6 @@
+// Stands for the ads SDK's request parameters.
 package app.media;
 
-// Stands for the ads SDK's request parameters.
 public class RequestParams {
     public final Object source;
 

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's request store.
 package app.media;
 
-// Stands for the ads SDK's request store.
 public interface RequestStore {}

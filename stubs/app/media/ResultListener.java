@@ -1,6 +1,6 @@
+// Stands for the ads SDK's web-view load-result listener.
 package app.media;
 
-// Stands for the ads SDK's web-view load-result listener.
 public class ResultListener {
     public ResultListener(WebViewFuture future) {}
 }

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's task with a debug variant.
 package app.media;
 
-// Stands for the ads SDK's task with a debug variant.
 public interface RunnableTask {
     void runTask();
 

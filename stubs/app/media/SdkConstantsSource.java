@@ -1,4 +1,4 @@
+// Stands for the ads SDK's SDK-constants source.
 package app.media;
 
-// Stands for the ads SDK's SDK-constants source.
 public interface SdkConstantsSource {}

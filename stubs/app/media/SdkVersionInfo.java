@@ -1,4 +1,4 @@
+// Stands for the ads SDK's version info.
 package app.media;
 
-// Stands for the ads SDK's version info.
 public class SdkVersionInfo {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's service module.
 package app.media;
 
-// Stands for the ads SDK's service module.
 public interface ServiceModule {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's web-view session controller.
 package app.media;
 
-// Stands for the ads SDK's web-view session controller.
 public interface SessionController {
     void addStreamCache(String key, StreamCache cache);
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's holder of a session controller.
 package app.media;
 
-// Stands for the ads SDK's holder of a session controller.
 public class SessionHolder {
     public SessionController controller;
 }

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's session info.
 package app.media;
 
-// Stands for the ads SDK's session info.
 public class SessionInfo {
     public core.RequestConfig config;
     public String name;

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's session proto message.
 package app.media;
 
-// Stands for the ads SDK's session proto message.
 public class SessionMessage {
     private static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's session settings.
 package app.media;
 
-// Stands for the ads SDK's session settings.
 public class SessionSettings implements Settings {
     public Options options = new Options();
 

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's session sink: responses pass through it as they are.
 package app.media;
 
 import futures.TaskQueue;
 
-// Stands for the ads SDK's session sink: responses pass through it as they are.
 public class SessionSink {
     public final AdListenerSet failureListeners = new AdListenerSet();
 

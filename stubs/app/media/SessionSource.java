@@ -1,6 +1,6 @@
+// Stands for the ads SDK's session source: its info and its sink.
 package app.media;
 
-// Stands for the ads SDK's session source: its info and its sink.
 public class SessionSource {
     public SessionInfo info = new SessionInfo();
     public SessionSink sink = new SessionSink();

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's settings.
 package app.media;
 
-// Stands for the ads SDK's settings.
 public interface Settings {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's shown listeners.
 package app.media;
 
-// Stands for the ads SDK's shown listeners.
 public interface ShowListenerSet {
     void onAdShown();
 }

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's signal configuration.
 package app.media;
 
-// Stands for the ads SDK's signal configuration.
 public interface SignalConfig {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's signal context.
 package app.media;
 
-// Stands for the ads SDK's signal context.
 public interface SignalContext {}

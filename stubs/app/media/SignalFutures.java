@@ -1,3 +1,4 @@
+// Stands for the ads SDK's futures helpers; Guava's Futures does the work.
 package app.media;
 
 import com.google.common.base.Function;
@@ -9,7 +10,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-// Stands for the ads SDK's futures helpers; Guava's Futures does the work.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class SignalFutures {
     public static FutureUtils immediate(Object value) { return FutureUtils.from(Futures.immediateFuture(value)); }

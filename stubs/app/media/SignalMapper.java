@@ -1,6 +1,6 @@
+// Stands for the ads SDK's signal mapper (what it maps to is the SDK's).
 package app.media;
 
-// Stands for the ads SDK's signal mapper (what it maps to is the SDK's).
 public enum SignalMapper implements Mapper {
     INSTANCE;
 

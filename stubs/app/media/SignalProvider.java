@@ -1,8 +1,8 @@
+// Stands for the ads SDK's signal source: an id and the future of its signal, written under three name pairs.
 package app.media;
 
 import futures.TaskQueue;
 
-// Stands for the ads SDK's signal source: an id and the future of its signal, written under three name pairs.
 public interface SignalProvider {
     default int getType() { return getTaskId(); }
 

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's signal request task (what it collects is the SDK's).
 package app.media;
 
 import java.util.concurrent.Callable;
 
-// Stands for the ads SDK's signal request task (what it collects is the SDK's).
 public enum SignalRequest implements Callable<Object> {
     INSTANCE;
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's signal result.
 package app.media;
 
-// Stands for the ads SDK's signal result.
 public class SignalResult {
     public final Object value;
     public final Object extra;

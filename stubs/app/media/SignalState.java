@@ -1,4 +1,4 @@
+// Stands for the ads SDK's signal state.
 package app.media;
 
-// Stands for the ads SDK's signal state.
 public class SignalState {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's present-signal value.
 package app.media;
 
-// Stands for the ads SDK's present-signal value.
 public enum SignalValue { INSTANCE }

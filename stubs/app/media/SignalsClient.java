@@ -1,4 +1,4 @@
+// Stands for the ads SDK's SignalsClient.
 package app.media;
 
-// Stands for the ads SDK's SignalsClient.
 public interface SignalsClient {}

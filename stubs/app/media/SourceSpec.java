@@ -1,4 +1,4 @@
+// Stands for the ads SDK's source spec.
 package app.media;
 
-// Stands for the ads SDK's source spec.
 public interface SourceSpec {}

@@ -1,4 +1,4 @@
+// Stands for the player's SpeedInfo.
 package app.media;
 
-// Stands for the player's SpeedInfo.
 public interface SpeedInfo {}

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's timer between two load stages.
 package app.media;
 
 import com.google.android.gms.internal.ads.s_2;
 
-// Stands for the ads SDK's timer between two load stages.
 public class StageTimer {
     public final String name;
     public final s_2 from;

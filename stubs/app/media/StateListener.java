@@ -1,4 +1,4 @@
+// Stands for the ads SDK's state listener.
 package app.media;
 
-// Stands for the ads SDK's state listener.
 public interface StateListener {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's enum verifier of a stats field.
 package app.media;
 
-// Stands for the ads SDK's enum verifier of a stats field.
 public enum StatsFieldVerifier { INSTANCE }

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's video stream cache: it knows its session controller weakly.
 package app.media;
 
 import java.lang.ref.WeakReference;
 
-// Stands for the ads SDK's video stream cache: it knows its session controller weakly.
 public abstract class StreamCache {
     public final WeakReference<SessionController> controllerRef;
 

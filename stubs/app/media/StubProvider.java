@@ -1,6 +1,6 @@
+// Stands for the ads SDK's generated factories: a Provider built from its arguments; what it builds is the SDK's.
 package app.media;
 
-// Stands for the ads SDK's generated factories: a Provider built from its arguments; what it builds is the SDK's.
 public class StubProvider implements Provider {
     public final Object[] args;
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's supplier: a Provider whose method some implementers name create().
 package app.media;
 
-// Stands for the ads SDK's supplier: a Provider whose method some implementers name create().
 public interface Supplier extends Provider {
     @Override
     default Object get() { return create(); }

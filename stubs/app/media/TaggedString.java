@@ -1,6 +1,6 @@
+// Stands for the ads SDK's tagged string signal.
 package app.media;
 
-// Stands for the ads SDK's tagged string signal.
 public class TaggedString {
     public final String value;
     public final int tag;

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's task executor.
 package app.media;
 
-// Stands for the ads SDK's task executor.
 public class TaskExecutor {
     public TaskExecutor(int kind) {}
 }

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's task runner.
 package app.media;
 
-// Stands for the ads SDK's task runner.
 public interface TaskRunner {}

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's provider and future helpers.
 package app.media;
 
-// Stands for the ads SDK's provider and future helpers.
 public final class Tasks {
     @SuppressWarnings("unchecked")
     public static <T> T wrap(Object provider) { return (T) provider; }

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's text source.
 package app.media;
 
-// Stands for the ads SDK's text source.
 public class TextSource {
     public final String text;
 

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's shared thread pools.
 package app.media;
 
 import java.util.concurrent.Executors;
 
-// Stands for the ads SDK's shared thread pools.
 public final class ThreadPools {
     public static final Scheduler defaultScheduler = Executors.newCachedThreadPool()::execute;
 }

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's clock.
 package app.media;
 
-// Stands for the ads SDK's clock.
 public interface TimeSource {}

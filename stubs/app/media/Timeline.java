@@ -1,6 +1,6 @@
+// Stands for the player's timeline.
 package app.media;
 
-// Stands for the player's timeline.
 public interface Timeline {
     boolean isEmpty();
 

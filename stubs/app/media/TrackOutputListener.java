@@ -1,4 +1,4 @@
+// Stands for the player's TrackOutputListener.
 package app.media;
 
-// Stands for the player's TrackOutputListener.
 public interface TrackOutputListener {}

@@ -1,4 +1,4 @@
+// Stands for the player's TrackSelection.
 package app.media;
 
-// Stands for the player's TrackSelection.
 public interface TrackSelection {}

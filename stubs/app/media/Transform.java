@@ -1,4 +1,4 @@
+// Stands for the ads SDK's value transform (Guava Function).
 package app.media;
 
-// Stands for the ads SDK's value transform (Guava Function).
 public interface Transform extends com.google.common.base.Function<Object, Object> {}

@@ -1,4 +1,4 @@
+// Stands for the AEAD key variants.
 package app.media;
 
-// Stands for the AEAD key variants.
 public enum Variant { DEFAULT }

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's VersionInfo.
 package app.media;
 
-// Stands for the ads SDK's VersionInfo.
 public interface VersionInfo {}

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's remote ad listener.
 package app.media;
 
 import android.os.RemoteException;
 
-// Stands for the ads SDK's remote ad listener.
 public interface VideoCallback {
     void onAdClicked() throws RemoteException;
 

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's video and reward listener.
 package app.media;
 
-// Stands for the ads SDK's video and reward listener.
 public interface VideoEventListener {
     void onVideoEnd();
 

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's VideoHost.
 package app.media;
 
-// Stands for the ads SDK's VideoHost.
 public interface VideoHost {}

@@ -1,4 +1,4 @@
+// Stands for the player's VideoOutputListener.
 package app.media;
 
-// Stands for the player's VideoOutputListener.
 public interface VideoOutputListener {}

@@ -1,8 +1,8 @@
+// Stands for the ads SDK's view holder.
 package app.media;
 
 import android.view.View;
 
-// Stands for the ads SDK's view holder.
 public interface ViewProvider {
     View asView();
 

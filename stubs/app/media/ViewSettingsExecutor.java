@@ -1,4 +1,4 @@
+// Stands for the ads SDK's web view as created.
 package app.media;
 
-// Stands for the ads SDK's web view as created.
 public interface ViewSettingsExecutor {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's view target.
 package app.media;
 
-// Stands for the ads SDK's view target.
 public interface ViewTarget {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's VisibilityObserver.
 package app.media;
 
-// Stands for the ads SDK's VisibilityObserver.
 public interface VisibilityObserver {}

@@ -1,4 +1,4 @@
+// Stands for the ads SDK's web-view failure.
 package app.media;
 
-// Stands for the ads SDK's web-view failure.
 public class WebViewException extends Exception {}

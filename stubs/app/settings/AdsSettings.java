@@ -1,9 +1,9 @@
+// Stands for the ads SDK's settings: flags answer their defaults unless a value was put for them.
 package app.settings;
 
 import app.media.FlagKey;
 import java.util.HashMap;
 
-// Stands for the ads SDK's settings: flags answer their defaults unless a value was put for them.
 public final class AdsSettings {
     public static final AdsSettings INSTANCE = new AdsSettings();
 

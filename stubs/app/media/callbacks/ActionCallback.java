@@ -1,4 +1,4 @@
+// Stands for the ads SDK's action callback.
 package app.media.callbacks;
 
-// Stands for the ads SDK's action callback.
 public interface ActionCallback {}

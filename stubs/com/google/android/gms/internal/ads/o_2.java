@@ -1,9 +1,9 @@
+// Stands for the ads SDK's listener helper: applies an action to the listener held in a reference, if any.
 package com.google.android.gms.internal.ads;
 
 import app.media.ObjectConsumer;
 import java.util.concurrent.atomic.AtomicReference;
 
-// Stands for the ads SDK's listener helper: applies an action to the listener held in a reference, if any.
 public final class o_2 {
     public static void d(AtomicReference<?> reference, ObjectConsumer action) {
         Object listener = reference.get();

@@ -1,6 +1,6 @@
+// Stands for the ads SDK's state object of one kind.
 package com.google.android.gms.internal.ads;
 
-// Stands for the ads SDK's state object of one kind.
 public class q_2 {
     public final int kind;
 

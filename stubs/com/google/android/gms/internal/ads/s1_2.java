@@ -1,8 +1,8 @@
+// Stands for the ads SDK's player (what it does with a surface is the SDK's).
 package com.google.android.gms.internal.ads;
 
 import android.view.Surface;
 
-// Stands for the ads SDK's player (what it does with a surface is the SDK's).
 public class s1_2 {
     public static int V;
     public Surface G;
