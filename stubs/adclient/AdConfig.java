@@ -1,0 +1,4 @@
+// Stands for the ads SDK's client ad configuration.
+package adclient;
+
+public interface AdConfig {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's reward info.
+package adclient;
+
+public class RewardInfo {}

@@ -1,0 +1,6 @@
+// Stands for the ads SDK's left-application listener.
+package adlisteners;
+
+public interface AdLeftAppListener {
+    void onAdLeftApp();
+}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's ad component.
+package app.media;
+
+public class AdComponent {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's AdConfig.
+package app.media;
+
+public interface AdConfig {}

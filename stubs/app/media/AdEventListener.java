@@ -1,0 +1,4 @@
+// Stands for the ads SDK's AdEventListener.
+package app.media;
+
+public interface AdEventListener {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's AdListenerModule.
+package app.media;
+
+public interface AdListenerModule {}

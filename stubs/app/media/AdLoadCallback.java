@@ -1,0 +1,4 @@
+// Stands for the ads SDK's load callback.
+package app.media;
+
+public interface AdLoadCallback {}

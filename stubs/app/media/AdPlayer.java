@@ -1,0 +1,4 @@
+// Stands for the ads SDK's AdPlayer.
+package app.media;
+
+public interface AdPlayer {}

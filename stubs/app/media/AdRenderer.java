@@ -1,0 +1,4 @@
+// Stands for the ads SDK's AdRenderer.
+package app.media;
+
+public interface AdRenderer {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's AdSettings.
+package app.media;
+
+public interface AdSettings {}

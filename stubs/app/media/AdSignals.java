@@ -1,0 +1,4 @@
+// Stands for the ads SDK's signals.
+package app.media;
+
+public interface AdSignals {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's AdTarget.
+package app.media;
+
+public interface AdTarget {}

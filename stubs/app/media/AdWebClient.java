@@ -1,0 +1,4 @@
+// Stands for the ads SDK's AdWebClient.
+package app.media;
+
+public interface AdWebClient {}

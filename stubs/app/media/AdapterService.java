@@ -1,0 +1,4 @@
+// Stands for the ads SDK's adapter service.
+package app.media;
+
+public interface AdapterService {}

@@ -1,0 +1,4 @@
+// Stands for the player's AudioOutputListener.
+package app.media;
+
+public interface AudioOutputListener {}

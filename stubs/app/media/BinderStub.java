@@ -1,0 +1,6 @@
+// Stands for the ads SDK's binder stub.
+package app.media;
+
+public class BinderStub {
+    public BinderStub(Object descriptor) {}
+}

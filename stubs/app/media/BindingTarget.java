@@ -1,0 +1,4 @@
+// Stands for the ads SDK's binding target.
+package app.media;
+
+public interface BindingTarget {}

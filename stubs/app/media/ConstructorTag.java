@@ -1,0 +1,4 @@
+// Stands for the ads SDK's constructor tag.
+package app.media;
+
+public class ConstructorTag {}

@@ -1,0 +1,4 @@
+// Stands for the player's ContentHolder.
+package app.media;
+
+public interface ContentHolder {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's default settings.
+package app.media;
+
+public class DefaultSettings {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's EventTracker.
+package app.media;
+
+public interface EventTracker {}

@@ -1,0 +1,4 @@
+// Stands for the player's FocusListener.
+package app.media;
+
+public interface FocusListener {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's list cursor.
+package app.media;
+
+public class ListCursor {}

@@ -1,0 +1,6 @@
+// Stands for the ads SDK's listener binding.
+package app.media;
+
+public class ListenerBinding {
+    public Object listener;
+}

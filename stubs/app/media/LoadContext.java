@@ -1,0 +1,4 @@
+// Stands for the ads SDK's load context.
+package app.media;
+
+public interface LoadContext {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's manifest footer message.
+package app.media;
+
+public interface ManifestFooter {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's manifest header message.
+package app.media;
+
+public interface ManifestHeader {}

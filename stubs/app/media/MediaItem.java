@@ -1,0 +1,4 @@
+// Stands for the player's MediaItem.
+package app.media;
+
+public interface MediaItem {}

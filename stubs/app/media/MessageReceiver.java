@@ -1,0 +1,4 @@
+// Stands for the ads SDK's MessageReceiver.
+package app.media;
+
+public interface MessageReceiver {}

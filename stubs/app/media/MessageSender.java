@@ -1,0 +1,4 @@
+// Stands for the ads SDK's MessageSender.
+package app.media;
+
+public interface MessageSender {}

@@ -1,0 +1,4 @@
+// Stands for the player's MetadataInfo.
+package app.media;
+
+public interface MetadataInfo {}

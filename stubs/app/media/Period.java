@@ -1,0 +1,4 @@
+// Stands for the player's timeline period.
+package app.media;
+
+public class Period {}

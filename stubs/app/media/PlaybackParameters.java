@@ -1,0 +1,4 @@
+// Stands for the player's PlaybackParameters.
+package app.media;
+
+public interface PlaybackParameters {}

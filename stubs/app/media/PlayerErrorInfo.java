@@ -1,0 +1,4 @@
+// Stands for the player's PlayerErrorInfo.
+package app.media;
+
+public interface PlayerErrorInfo {}

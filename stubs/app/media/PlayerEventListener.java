@@ -1,0 +1,4 @@
+// Stands for the player's PlayerEventListener.
+package app.media;
+
+public interface PlayerEventListener {}

@@ -1,0 +1,4 @@
+// Stands for the player's error.
+package app.media;
+
+public class PlayerException extends Exception {}

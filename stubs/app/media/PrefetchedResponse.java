@@ -1,0 +1,4 @@
+// Stands for the ads SDK's prefetched response.
+package app.media;
+
+public class PrefetchedResponse {}

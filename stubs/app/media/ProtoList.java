@@ -1,0 +1,4 @@
+// Stands for the protobuf-lite message list.
+package app.media;
+
+public interface ProtoList {}

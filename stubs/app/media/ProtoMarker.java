@@ -1,0 +1,4 @@
+// Stands for the protobuf-lite message interface.
+package app.media;
+
+public interface ProtoMarker {}

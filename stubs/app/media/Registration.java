@@ -1,0 +1,4 @@
+// Stands for the ads SDK's registration.
+package app.media;
+
+public interface Registration {}

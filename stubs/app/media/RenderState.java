@@ -1,0 +1,4 @@
+// Stands for the ads SDK's render state.
+package app.media;
+
+public class RenderState {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's RequestContext.
+package app.media;
+
+public interface RequestContext {}

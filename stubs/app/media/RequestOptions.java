@@ -1,0 +1,4 @@
+// Stands for the ads SDK's RequestOptions.
+package app.media;
+
+public interface RequestOptions {}

@@ -1,0 +1,10 @@
+// Stands for the ads SDK's request parameters.
+package app.media;
+
+public class RequestParams {
+    public final Object source;
+
+    public RequestParams(Object source) { this.source = source; }
+
+    public static RequestParams from(Object source) { return new RequestParams(source); }
+}

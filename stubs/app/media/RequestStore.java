@@ -1,0 +1,4 @@
+// Stands for the ads SDK's request store.
+package app.media;
+
+public interface RequestStore {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's SDK-constants source.
+package app.media;
+
+public interface SdkConstantsSource {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's version info.
+package app.media;
+
+public class SdkVersionInfo {}

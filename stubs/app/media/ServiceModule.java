@@ -1,0 +1,4 @@
+// Stands for the ads SDK's service module.
+package app.media;
+
+public interface ServiceModule {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's signal configuration.
+package app.media;
+
+public interface SignalConfig {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's signal state.
+package app.media;
+
+public class SignalState {}

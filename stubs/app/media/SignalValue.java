@@ -1,0 +1,4 @@
+// Stands for the ads SDK's present-signal value.
+package app.media;
+
+public enum SignalValue { INSTANCE }

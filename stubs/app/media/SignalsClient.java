@@ -1,0 +1,4 @@
+// Stands for the ads SDK's SignalsClient.
+package app.media;
+
+public interface SignalsClient {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's source spec.
+package app.media;
+
+public interface SourceSpec {}

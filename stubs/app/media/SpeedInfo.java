@@ -1,0 +1,4 @@
+// Stands for the player's SpeedInfo.
+package app.media;
+
+public interface SpeedInfo {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's task runner.
+package app.media;
+
+public interface TaskRunner {}

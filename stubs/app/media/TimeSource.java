@@ -1,0 +1,4 @@
+// Stands for the ads SDK's clock.
+package app.media;
+
+public interface TimeSource {}

@@ -1,0 +1,4 @@
+// Stands for the player's TrackOutputListener.
+package app.media;
+
+public interface TrackOutputListener {}

@@ -1,0 +1,4 @@
+// Stands for the player's TrackSelection.
+package app.media;
+
+public interface TrackSelection {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's VersionInfo.
+package app.media;
+
+public interface VersionInfo {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's VideoHost.
+package app.media;
+
+public interface VideoHost {}

@@ -1,0 +1,4 @@
+// Stands for the player's VideoOutputListener.
+package app.media;
+
+public interface VideoOutputListener {}

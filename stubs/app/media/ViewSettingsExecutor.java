@@ -1,0 +1,4 @@
+// Stands for the ads SDK's web view as created.
+package app.media;
+
+public interface ViewSettingsExecutor {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's view target.
+package app.media;
+
+public interface ViewTarget {}

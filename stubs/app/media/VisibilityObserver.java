@@ -1,0 +1,4 @@
+// Stands for the ads SDK's VisibilityObserver.
+package app.media;
+
+public interface VisibilityObserver {}

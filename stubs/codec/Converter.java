@@ -1,0 +1,4 @@
+// Stands for the ads SDK's JSON converter.
+package codec;
+
+public interface Converter {}

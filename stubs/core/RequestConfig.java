@@ -1,0 +1,4 @@
+// Stands for the ads SDK's request configuration.
+package core;
+
+public interface RequestConfig {}

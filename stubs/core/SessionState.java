@@ -1,0 +1,4 @@
+// Stands for the ads SDK's session state.
+package core;
+
+public interface SessionState {}

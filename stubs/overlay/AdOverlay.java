@@ -1,0 +1,4 @@
+// Stands for the ads SDK's overlay.
+package overlay;
+
+public interface AdOverlay {}

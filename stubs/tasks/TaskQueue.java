@@ -1,0 +1,4 @@
+// Stands for the ads SDK's future type, as futures.TaskQueue.
+package tasks;
+
+public interface TaskQueue extends futures.TaskQueue {}
