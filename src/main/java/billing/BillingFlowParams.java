@@ -12,7 +12,7 @@ public class BillingFlowParams {
     public ProductParams params;
     public boolean pendingEnabled;
     public boolean connected;
-    public m4.f_2 service;
+    public java.util.List service;
 
     /**
      * Empty nested class with no members.

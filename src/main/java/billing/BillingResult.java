@@ -13,7 +13,7 @@ public final class BillingResult {
   public String toString() {
       int responseCode = this.responseCode;
       int ignored = m4.q_2.a;
-      m4.h_2 map = m4.a_2.j;
+      java.util.Map map = m4.a_2.j;
       Integer key = responseCode;
       // A code missing from the map prints as RESPONSE_CODE_UNSPECIFIED instead of failing, so
       // unknown service codes still produce readable text.
@@ -21,5 +21,10 @@ public final class BillingResult {
               + (!map.containsKey(key) ? m4.a_2.RESPONSE_CODE_UNSPECIFIED : (m4.a_2) map.get(key)).toString()
               + ", Debug Message: "
               + debugMessage;
+  }
+
+  /** The same result as the served billing client's type, which its listeners take. */
+  public com.android.billingclient.api.BillingResult toServed() {
+      return com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(responseCode).setDebugMessage(debugMessage).build();
   }
 }

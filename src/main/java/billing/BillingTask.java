@@ -3,21 +3,19 @@ package billing;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Pair;
 import android.view.View;
 
-import billing.a_2;
-import billing.b_2;
 import billing.f_2;
-import billing.j_2;
 import billing.v_2;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.soltarix.szvu.MainActivity.PurchaseHandler.AcknowledgeListener;
-import com.soltarix.szvu.MainActivity.PurchaseQuery.PurchasesListener;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import app.media.a81;
 import app.media.bx;
-import app.media.g41;
 import app.media.kt0;
 import app.media.l81;
 import app.media.m5_2;
@@ -64,9 +62,9 @@ public final class BillingTask implements Callable {
 
     /**
      * taskType 2: queries all owned purchases of itemType page by page. The listener must be a
-     * PurchasesListener.
+     * PurchasesResponseListener.
      */
-    public BillingTask(f_2 billingClientImpl, String itemType, j_2 listener) {
+    public BillingTask(f_2 billingClientImpl, String itemType, PurchasesResponseListener listener) {
         this.taskType = 2;
         this.first = billingClientImpl;
         this.second = itemType;
@@ -74,9 +72,9 @@ public final class BillingTask implements Callable {
     }
 
     /**
-     * taskType 1: acknowledges the purchase whose token is params.a.
+     * taskType 1: acknowledges the purchase whose token is params.getPurchaseToken().
      */
-    public BillingTask(f_2 billingClientImpl, a_2 params, b_2 billingAcknowledgeListener) {
+    public BillingTask(f_2 billingClientImpl, AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener billingAcknowledgeListener) {
         this.taskType = 1;
         this.first = billingClientImpl;
         this.second = params;
@@ -149,7 +147,7 @@ public final class BillingTask implements Callable {
                     bundle.putBoolean("enablePendingPurchases", true);
                 }
                 String continuationToken = null;
-                androidx.appcompat.widget.x_2 outcome;
+                Pair outcome;
                 fetch:
                 while (true) {
                     Bundle ownedItems;
@@ -169,15 +167,15 @@ public final class BillingTask implements Callable {
                         BillingResult serviceError = v_2.l;
                         logger.j(e.i_2.c(52, 9, serviceError));
                         m4.q_2.f("BillingClient", "Got exception trying to get purchasesm try to reconnect", exception);
-                        outcome = new androidx.appcompat.widget.x_2(serviceError, null);
+                        outcome = new Pair(serviceError, null);
                         break;
                     }
                     BillingResult badResponse = v_2.j;
                     boolean emptyToken = false;
-                    g41 check;
+                    Pair check;
                     if (ownedItems == null) {
                         m4.q_2.e("BillingClient", String.format("%s got null owned items list", new Object[] {"getPurchase()"}));
-                        check = new g41(badResponse, 54);
+                        check = new Pair(badResponse, 54);
                     } else {
                         int responseCode = m4.q_2.a(ownedItems, "BillingClient");
                         String debugMessage = m4.q_2.c(ownedItems, "BillingClient");
@@ -186,36 +184,36 @@ public final class BillingTask implements Callable {
                         billingResult.debugMessage = debugMessage;
                         if (responseCode != 0) {
                             m4.q_2.e("BillingClient", String.format("%s failed. Response code: %s", new Object[] {"getPurchase()", Integer.valueOf(responseCode)}));
-                            check = new g41(billingResult, 23);
+                            check = new Pair(billingResult, 23);
                         } else if (!ownedItems.containsKey("INAPP_PURCHASE_ITEM_LIST") || !ownedItems.containsKey("INAPP_PURCHASE_DATA_LIST") || !ownedItems.containsKey("INAPP_DATA_SIGNATURE_LIST")) {
                             m4.q_2.e("BillingClient", String.format("Bundle returned from %s doesn't contain required fields.", new Object[] {"getPurchase()"}));
-                            check = new g41(badResponse, 55);
+                            check = new Pair(badResponse, 55);
                         } else {
                             ArrayList<String> itemList = ownedItems.getStringArrayList("INAPP_PURCHASE_ITEM_LIST");
                             ArrayList<String> dataList = ownedItems.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
                             ArrayList<String> signatureList = ownedItems.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
                             if (itemList == null) {
                                 m4.q_2.e("BillingClient", String.format("Bundle returned from %s contains null SKUs list.", new Object[] {"getPurchase()"}));
-                                check = new g41(badResponse, 56);
+                                check = new Pair(badResponse, 56);
                             } else if (dataList == null) {
                                 m4.q_2.e("BillingClient", String.format("Bundle returned from %s contains null purchases list.", new Object[] {"getPurchase()"}));
-                                check = new g41(badResponse, 57);
+                                check = new Pair(badResponse, 57);
                             } else if (signatureList == null) {
                                 m4.q_2.e("BillingClient", String.format("Bundle returned from %s contains null signatures list.", new Object[] {"getPurchase()"}));
-                                check = new g41(badResponse, 58);
+                                check = new Pair(badResponse, 58);
                             } else {
-                                // On success the number is never read; check.j is used only on the
+                                // On success the number is never read; check.second is used only on the
                                 // failure path below.
-                                check = new g41(v_2.k, 1);
+                                check = new Pair(v_2.k, 1);
                             }
                         }
                     }
-                    BillingResult checkResult = (BillingResult) check.i;
+                    BillingResult checkResult = (BillingResult) check.first;
                     // This compares identity against the shared success instance, so any other
                     // result object counts as failure.
                     if (checkResult != v_2.k) {
-                        billingClientImpl.f.j(e.i_2.c(check.j, 9, checkResult));
-                        outcome = new androidx.appcompat.widget.x_2(checkResult, null);
+                        billingClientImpl.f.j(e.i_2.c((Integer) check.second, 9, checkResult));
+                        outcome = new Pair(checkResult, null);
                         break;
                     }
                     // Read again here; the checks above already guaranteed all three are non-null.
@@ -238,10 +236,10 @@ public final class BillingTask implements Callable {
                             androidx.fragment.app.a0_2 logger = billingClientImpl.f;
                             BillingResult decodeError = v_2.j;
                             logger.j(e.i_2.c(51, 9, decodeError));
-                            outcome = new androidx.appcompat.widget.x_2(decodeError, null);
+                            outcome = new Pair(decodeError, null);
                             break fetch;
                         }
-                        JSONObject purchaseJson = purchase.c;
+                        JSONObject purchaseJson = new JSONObject(purchase.getOriginalJson());
                         // The token is read from "token" and falls back to "purchaseToken". A
                         // purchase without one is still kept; it is only logged.
                         if (TextUtils.isEmpty(purchaseJson.optString("token", purchaseJson.optString("purchaseToken")))) {
@@ -260,30 +258,29 @@ public final class BillingTask implements Callable {
                     continuationToken = ownedItems.getString("INAPP_CONTINUATION_TOKEN");
                     m4.q_2.d("BillingClient", "Continuation token: ".concat(String.valueOf(continuationToken)));
                     if (true == TextUtils.isEmpty(continuationToken)) {
-                        outcome = new androidx.appcompat.widget.x_2(v_2.k, purchases);
+                        outcome = new Pair(v_2.k, purchases);
                         break fetch;
                     }
                 }
 
-                // Only the success path carries a list. On failure the listener receives m4.j_2.l
-                // in its place instead of null.
-                if ((List) outcome.i != null) {
-                    BillingResult billingResult = (BillingResult) outcome.j;
-                    j_2 listener = (j_2) this.third;
-                    ((PurchasesListener) listener).a(billingResult, (List) outcome.i);
+                // Only the success path carries a list. On failure the listener receives an empty
+                // list in its place instead of null.
+                if ((List) outcome.second != null) {
+                    BillingResult billingResult = (BillingResult) outcome.first;
+                    PurchasesResponseListener listener = (PurchasesResponseListener) this.third;
+                    listener.onQueryPurchasesResponse(billingResult.toServed(), (List) outcome.second);
                 } else {
-                    BillingResult billingResult = (BillingResult) outcome.j;
-                    j_2 listener = (j_2) this.third;
-                    m4.p_2 sharedEntry = m4.f_2.i;
-                    m4.f_2 fallbackList = m4.j_2.l;
-                    ((PurchasesListener) listener).a(billingResult, fallbackList);
+                    BillingResult billingResult = (BillingResult) outcome.first;
+                    PurchasesResponseListener listener = (PurchasesResponseListener) this.third;
+                    List fallbackList = java.util.Collections.emptyList();
+                    listener.onQueryPurchasesResponse(billingResult.toServed(), fallbackList);
                 }
                 return null;
             }
             case 1: {
                 f_2 billingClientImpl = (f_2) this.first;
-                a_2 params = (a_2) this.second;
-                b_2 billingAcknowledgeListener = (b_2) this.third;
+                AcknowledgePurchaseParams params = (AcknowledgePurchaseParams) this.second;
+                AcknowledgePurchaseResponseListener billingAcknowledgeListener = (AcknowledgePurchaseResponseListener) this.third;
                 // Dereferences the client so a null client fails here, before the bundle is built.
                 billingClientImpl.getClass();
                 Bundle response;
@@ -292,15 +289,15 @@ public final class BillingTask implements Callable {
                     extras.putString("playBillingLibraryVersion", billingClientImpl.b);
                     // The acknowledge call uses API version 9, with the library version as its
                     // only extra.
-                    response = billingClientImpl.g.w4(9, billingClientImpl.e_4.getPackageName(), params.a, extras);
+                    response = billingClientImpl.g.w4(9, billingClientImpl.e_4.getPackageName(), params.getPurchaseToken(), extras);
                 } catch (Exception exception) {
                     m4.q_2.f("BillingClient", "Error acknowledge purchase!", exception);
                     billingClientImpl.f.j(e.i_2.c(28, 3, v_2.l));
-                    Objects.requireNonNull((AcknowledgeListener) billingAcknowledgeListener);
+                    billingAcknowledgeListener.onAcknowledgePurchaseResponse(v_2.l.toServed());
                     return null;
                 }
-                v_2.a(m4.q_2.a(response, "BillingClient"), m4.q_2.c(response, "BillingClient"));
-                Objects.requireNonNull((AcknowledgeListener) billingAcknowledgeListener);
+                BillingResult result = v_2.a(m4.q_2.a(response, "BillingClient"), m4.q_2.c(response, "BillingClient"));
+                billingAcknowledgeListener.onAcknowledgePurchaseResponse(result.toServed());
                 return null;
             }
             case 3: {

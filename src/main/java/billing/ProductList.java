@@ -56,9 +56,11 @@ public final class ProductList {
         }
     }
 
+    public final ArrayList<ProductInfo> list;
+
     public ProductList(String json) throws JSONException {
         JSONArray products = new JSONObject(json).optJSONArray("products");
-        ArrayList list = new ArrayList();
+        list = new ArrayList<>();
         if (products != null) {
             for (int i = 0; i < products.length(); i++) {
                 JSONObject product = products.optJSONObject(i);

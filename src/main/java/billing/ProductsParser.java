@@ -9,13 +9,14 @@ import org.json.JSONObject;
 
 public final class ProductsParser {
 
+  public final ArrayList<Product> productsList;
 
   public ProductsParser(String responseJson) throws JSONException {
     final JSONObject object = new JSONObject(responseJson);
     // A missing or non-array "products" field means no products and no exception; only malformed
     // top-level JSON throws.
     final JSONArray products = object.optJSONArray("products");
-    ArrayList productsList = new ArrayList<>();
+    productsList = new ArrayList<>();
 
     if (products != null) {
       for (int i = 0; i < products.length(); i++) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import billing.b0_2;
 import billing.f_2;
-import billing.m_2;
 import billing.v_2;
 
 import com.android.billingclient.api.SkuDetails;
@@ -64,7 +63,7 @@ public final class QueryTask implements Callable {
     /**
      * Kind 0 queries SKU details. The listener is called exactly once, on success or failure.
      */
-    public QueryTask(f_2 client, String skuType, List skuList, m_2 listener) {
+    public QueryTask(f_2 client, String skuType, List skuList, SkuDetailsResponseListener listener) {
         this.kind = 0;
         this.firstArg = client;
         this.secondArg = skuType;
@@ -79,7 +78,7 @@ public final class QueryTask implements Callable {
                 f_2 client = (f_2) this.firstArg;
                 String skuType = (String) this.secondArg;
                 List skuList = (List) this.thirdArg;
-                m_2 listener = (m_2) this.fourthArg;
+                SkuDetailsResponseListener listener = (SkuDetailsResponseListener) this.fourthArg;
                 Objects.requireNonNull(client);
                 ArrayList<SkuDetails> detailsList = new ArrayList<>();
                 int size = skuList.size();
@@ -183,7 +182,7 @@ public final class QueryTask implements Callable {
                 }
                 // Every failing path sets detailsList to null, except a missing DETAILS_LIST,
                 // which keeps the earlier chunks.
-                listener.a(v_2.a(responseCode, debugMessage), detailsList);
+                listener.onSkuDetailsResponse(v_2.a(responseCode, debugMessage), detailsList);
                 return null;
             }
             case 1: {
