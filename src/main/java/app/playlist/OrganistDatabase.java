@@ -166,6 +166,14 @@ public class OrganistDatabase extends SQLiteOpenHelper {
                 new String[] { String.valueOf(oldSongOrder), String.valueOf(playlistId) });
     }
 
+    public void swapPlaylistOrder(String playlistName, String otherPlaylistName)
+    {
+        // Each of the two playlists takes the other's PlaylistOrder (their sum minus its own).
+        // The subquery is not correlated, so SQLite evaluates it once, before any row changes.
+        database.execSQL("UPDATE Playlist SET PlaylistOrder = (SELECT SUM(PlaylistOrder) FROM Playlist WHERE Name IN (?, ?)) - PlaylistOrder WHERE Name IN (?, ?);",
+                new Object[] { playlistName, otherPlaylistName, playlistName, otherPlaylistName });
+    }
+
     @Override
     public synchronized void close() {
 

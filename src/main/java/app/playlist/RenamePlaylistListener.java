@@ -47,10 +47,10 @@ public class RenamePlaylistListener implements View.OnClickListener {
         cursor.moveToFirst();
         cursor.close();
 
-        if(oldPlaylistName == activity.selectedPlaylistName)
+        if(oldPlaylistName.equals(activity.selectedPlaylistName))
         {
             //reselect the renamed playlist
-            activity.selectPlaylist(newPlaylistName, activity.selectedPlaylistIndex);
+            activity.selectPlaylist(playlistName, activity.selectedPlaylistIndex);
         }
 
         dialog.dismiss();

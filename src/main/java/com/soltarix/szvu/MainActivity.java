@@ -736,6 +736,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             case R.id.PLMoveDown:
                 if (popupPlaylistIndex < playlistFragment.playlistSongs.size() - 1) {
                     playlistFragment.expandedGroup = -1; // Reload without an expanded playlist
+                    songDatabase.swapPlaylistOrder(playlistFragment.playlistNames.get(popupPlaylistIndex), playlistFragment.playlistNames.get(popupPlaylistIndex + 1));
                 }
                 else return true;
                 break;
@@ -744,6 +745,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                     return true;
                 }
                 playlistFragment.expandedGroup = -1; // Reload without an expanded playlist
+                songDatabase.swapPlaylistOrder(playlistFragment.playlistNames.get(popupPlaylistIndex), playlistFragment.playlistNames.get(popupPlaylistIndex - 1));
                 break;
             case R.id.PLRename:
                 final Dialog PLRenameDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar);

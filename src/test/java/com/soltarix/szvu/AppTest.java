@@ -26,6 +26,7 @@ public abstract class AppTest {
     public MainActivity activity;
 
     public MainActivity start() {
+        app.playlist.OrganistDatabase.instance = null; // each test opens its own fresh copy of the database
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
