@@ -42,7 +42,7 @@ final public class BinaryFrame extends BaseFrame {
 
    public BinaryFrame(Parcel parcel) {
       super(parcel.readString());
-      int sdkVersion = IoUtils.SDK_VERSION;
+      int sdkVersion = Crc8Table.SDK_INT;
       this.data = parcel.createByteArray();
    }
 

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class CauseWithCodeException extends CodedException {
+public final class CauseWithCodeException extends DataSourceException {
 
     /**
      * Pairs a cause with an integer code; both go unchanged to the superclass.

@@ -53,7 +53,7 @@ public final class FileDataSource extends BaseDataSource {
             if (TextUtils.isEmpty(uri.getQuery()) && TextUtils.isEmpty(uri.getFragment())) {
                 // The cause is only checked for access denial on SDK 21 and later. Earlier
                 // versions always report 2005.
-                if (Crc8Table.SDK_INT < 21 || !FileErrors.isAccessDenied(e.getCause())) {
+                if (Crc8Table.SDK_INT < 21 || !(e.getCause() instanceof android.system.ErrnoException && ((android.system.ErrnoException) e.getCause()).errno == android.system.OsConstants.EACCES)) {
                     errorCode = 2005;
                 } else {
                     errorCode = 2006;

@@ -2,7 +2,7 @@ package app.media;
 
 import app.callbacks.Callback;
 import app.extractor.PeekHelper;
-import app.extractor.TsPacketHelper;
+import app.media.util.ParserUtil;
 
 public class Flag implements SeekableExtractor, MediaResetable {
    public final int typeCode;
@@ -24,28 +24,28 @@ public class Flag implements SeekableExtractor, MediaResetable {
          case 0:
             return;
          default:
-            byte[] emptyBytes = IoUtils.EMPTY_BYTES;
+            byte[] emptyBytes = Crc8Table.EMPTY_BYTES;
             ((ParsableBytes) payload).data = emptyBytes;
             ((ParsableBytes) payload).limit = 0;
             ((ParsableBytes)payload).position = 0;
       }
    }
 
-   public Flag(FrameHeaderInfo value, int type) {
+   public Flag(TsSeekConfig value, int type) {
       this.mode = 0;
       this.getValue = value;
       this.typeCode = type;
-      payload = new TimestampHolder(0);
+      payload = new SeekTarget(0);
    }
 
    @Override
-   public SeekPoints getSeekPoints(ExtractorInput input, long value) {
+   public SeekPoints getSeekPoints(ExtractorInput input, long value) throws java.io.EOFException {
       switch (mode) {
          case 0:
             long startPosition = input.getPosition();
             long leftTimestamp = findStartPosition(input);
             long leftPeek = input.getPeekPosition();
-            ((ExtractorInputReader)input).advancePeekPosition(Math.max(6, ((FrameHeaderInfo)getValue).minFrameSize), false);
+            ((ExtractorInputReader)input).advancePeekPosition(Math.max(6, ((TsSeekConfig)getValue).minFrameSize), false);
             long rightTimestamp = findStartPosition(input);
             long rightPeek = input.getPeekPosition();
             return leftTimestamp <= value && rightTimestamp > value ? SeekPoints.targetFound(leftPeek) : (rightTimestamp <= value ? SeekPoints.underestimated(rightTimestamp, rightPeek) : SeekPoints.overestimated(leftTimestamp, startPosition));
@@ -71,7 +71,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
                   break;
                }
 
-               long pesTimeUs = TsPacketHelper.readTimestamp((ParsableBytes) payload, limit, typeCode);
+               long pesTimeUs = ParserUtil.readTimestamp((ParsableBytes) payload, limit, typeCode);
                if (pesTimeUs != -9223372036854775807L) {
                   long adjustedUs = ((TimestampAdjuster)getValue).adjust(pesTimeUs);
                   if (adjustedUs > value) {
@@ -94,7 +94,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
       }
    }
 
-   public long findStartPosition(ExtractorInput input) {
+   public long findStartPosition(ExtractorInput input) throws java.io.EOFException {
       while (input.getPeekPosition() < input.getLength() + -6L) {
          long peekPosition = input.getPeekPosition();
          byte[] marker = new byte[2];
@@ -110,7 +110,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
             header.setLimit(PeekHelper.peek(input, header.data, 2, 14));
             input.resetPeekPosition();
             reader.advancePeekPosition((int) (peekPosition - input.getPosition()), false);
-            if (TsPacketHelper.checkFrameHeader(header, (FrameHeaderInfo) getValue, typeCode, (TimestampHolder) payload)) {
+            if (ParserUtil.isFrameHeader(header, (TsSeekConfig) getValue, typeCode, (SeekTarget) payload)) {
                break;
             }
          }
@@ -118,15 +118,15 @@ public class Flag implements SeekableExtractor, MediaResetable {
       }
 
       if (input.getPeekPosition() < input.getLength() + -6L) {
-         return ((TimestampHolder)payload).timestamp;
+         return ((SeekTarget)payload).position;
       } else {
          long remaining = input.getLength() - input.getPeekPosition();
          ((ExtractorInputReader)input).advancePeekPosition((int)remaining, false);
-         return ((FrameHeaderInfo)getValue).endTimestamp;
+         return ((TsSeekConfig)getValue).endTimestamp;
       }
    }
 
-   public Object evaluate() {
+   public Object getValue() {
       MetadataReader reader = (MetadataReader) MetadataRegistry.readerRef.get();
       if (reader == null) {
          if (MetadataRegistry.listenerRef.get() != null) {
@@ -178,7 +178,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
       return new Flag(name, Double.valueOf(value), 3);
    }
 
-   public Flag(PageSource callback, String value) {
+   public Flag(TrackFormat callback, String value) {
       this.mode = 5;
       this.getValue = callback;
       this.typeCode = 0;

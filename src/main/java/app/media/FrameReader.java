@@ -2,12 +2,12 @@ package app.media;
 
 import app.media.util.TsPacketReader;
 
-public final class FrameReader implements StreamReader {
+public final class FrameReader implements PayloadReader {
     public int bytesRead;
     public TrackOutput output;
     public final String language;
     public String trackId;
-    public final ByteReader headerBuffer = new ByteReader(4);
+    public final ParsableBytes headerBuffer = new ParsableBytes(4);
     public final MpegAudioHeader headerParser = new MpegAudioHeader();
     public int state = 0;
     /**
@@ -29,7 +29,7 @@ public final class FrameReader implements StreamReader {
     public boolean formatSent;
 
     @Override
-    public final void consume(ByteReader input) {
+    public final void consume(ParsableBytes input) {
         TsPacketReader.checkNotNull(this.output);
         outer:
         while (input.bytesLeft() > 0) {
@@ -99,7 +99,7 @@ public final class FrameReader implements StreamReader {
                             formatBuilder.channelCount = headerParser.channels;
                             formatBuilder.sampleRate = headerParser.sampleRate;
                             formatBuilder.language = language;
-                            output.format(new PageSource(formatBuilder));
+                            output.format(new TrackFormat(formatBuilder));
                             formatSent = true;
                         }
                         headerBuffer.setPosition(0);
@@ -117,7 +117,7 @@ public final class FrameReader implements StreamReader {
     }
 
     @Override
-    public final void onDiscontinuity(boolean value) {
+    public final void finishPacket(boolean value) {
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class FrameReader implements StreamReader {
     }
 
     @Override
-    public final void onTimestamp(long timestampUs, int flags) {
+    public final void startPacket(long timestampUs, int flags) {
         // An unset timestamp keeps the previous time.
         if (timestampUs != -9223372036854775807L) {
             this.timeUs = timestampUs;

@@ -1,7 +1,7 @@
 package app.media;
 
 import common.CaptionUtil;
-import common.TsPacketReader;
+import app.media.util.TsPacketReader;
 
 import java.util.Collections;
 
@@ -17,7 +17,7 @@ public final class HevcReader implements PayloadReader {
     public final NalUnitBuffer ppsUnit;
     public final NalUnitBuffer prefixSeiUnit;
     public final NalUnitBuffer suffixSeiUnit;
-    public final ByteReader seiBuffer;
+    public final ParsableBytes seiBuffer;
 
     public TrackOutput output;
     public SampleReader sampleReader;
@@ -39,7 +39,7 @@ public final class HevcReader implements PayloadReader {
         // Long.MIN_VALUE + 1 marks an unset time. startPacket ignores it, so the last known time
         // is kept.
         pesTimeUs = -9223372036854775807L;
-        seiBuffer = new ByteReader();
+        seiBuffer = new ParsableBytes();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class HevcReader implements PayloadReader {
     }
 
     @Override
-    public final void consume(ByteReader byteWrapper) {
+    public final void consume(ParsableBytes byteWrapper) {
         int offset;
         int unitStart;
         byte[] data;

@@ -14,7 +14,7 @@ public final class MlltFrame extends BaseFrame {
     public final int bytesPerFrame;
 
     public MlltFrame(int frameCount, int bytesPerFrame, int bitsPerSample, int[] bytesDeviations, int[] bitsDeviations) {
-        super("");
+        super("MLLT");
         this.frameCount = frameCount;
         this.bytesPerFrame = bytesPerFrame;
         this.bitsPerSample = bitsPerSample;
@@ -23,7 +23,7 @@ public final class MlltFrame extends BaseFrame {
     }
 
     public MlltFrame(Parcel parcel) {
-        super("");
+        super("MLLT");
         this.frameCount = parcel.readInt();
         this.bytesPerFrame = parcel.readInt();
         this.bitsPerSample = parcel.readInt();

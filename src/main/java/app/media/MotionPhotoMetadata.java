@@ -43,7 +43,7 @@ final public class MotionPhotoMetadata implements ParcelableMetadata {
 
    @Override
    public final String toString() {
-      StringBuilder builder = androidx.activity.c_2.a("Motion photo metadata: photoStartPosition=");
+      StringBuilder builder = new StringBuilder("Motion photo metadata: photoStartPosition=");
       builder.append(this.photoStartPosition);
       builder.append(", photoSize=");
       builder.append(this.photoSize);

@@ -40,7 +40,7 @@ public class NetworkException extends DataSourceException {
             code = 2002;
         } else if (exception instanceof InterruptedIOException) {
             code = 1004;
-        } else if (message == null || !TextUtil.normalize(message).matches("cleartext.*not permitted.*")) {
+        } else if (message == null || !message.toLowerCase(java.util.Locale.US).matches("cleartext.*not permitted.*")) {
             code = 2001;
         } else {
             return new CleartextException(exception, dataSpec);

@@ -1,6 +1,6 @@
 package app.media;
 
-import core.TsPacketReader;
+import app.media.util.TsPacketReader;
 
 import java.io.EOFException;
 
@@ -41,7 +41,7 @@ public final class OggPageHeader {
             throw ParserException.createUnsupported("unsupported bit stream revision");
         }
         this.type = this.scratch.readUnsignedByte();
-        this.granulePosition = this.scratch.readLong();
+        this.granulePosition = this.scratch.readLittleEndianLong();
         // Skips the serial number, page sequence number and CRC.
         this.scratch.readInt();
         this.scratch.readInt();
@@ -76,7 +76,7 @@ public final class OggPageHeader {
                 input.resetPeekPosition();
                 return true;
             }
-            ((DefaultExtractorInput) input).skipFully(1, false);
+            ((ExtractorInputReader) input).skipFully(1, false);
         }
         // On failure, skips to limit or end of input, then returns false.
         while ((limit == -1L || input.getPeekPosition() < limit) && input.skip(1) != -1) {

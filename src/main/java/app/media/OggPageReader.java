@@ -1,6 +1,6 @@
 package app.media;
 
-import common.TsPacketReader;
+import app.media.util.TsPacketReader;
 
 import java.io.EOFException;
 import java.io.IOException;

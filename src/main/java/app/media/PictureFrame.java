@@ -40,8 +40,8 @@ public final class PictureFrame implements ParcelableMetadata {
 
     public static PictureFrame parse(ParsableBytes parsableBytes) {
         int pictureType = parsableBytes.readInt();
-        String mimeType = parsableBytes.readString(parsableBytes.readInt(), TextCharsets.ASCII);
-        String description = parsableBytes.readString(parsableBytes.readInt(), TextCharsets.UTF_8);
+        String mimeType = parsableBytes.readString(parsableBytes.readInt(), java.nio.charset.StandardCharsets.US_ASCII);
+        String description = parsableBytes.readString(parsableBytes.readInt(), java.nio.charset.StandardCharsets.UTF_8);
         int width = parsableBytes.readInt();
         int height = parsableBytes.readInt();
         int colorDepth = parsableBytes.readInt();
@@ -54,7 +54,7 @@ public final class PictureFrame implements ParcelableMetadata {
     }
 
     @Override // app.media.ParcelableMetadata
-    public final void writeTo(com.google.android.gms.internal.ads.f_2 entry) {
+    public final void populate(com.google.android.gms.internal.ads.f_2 entry) {
         entry.a(this.data, this.pictureType);
     }
 

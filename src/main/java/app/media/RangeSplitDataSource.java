@@ -14,7 +14,7 @@ final public class RangeSplitDataSource implements DataSource {
 
    @Override
    public final Map getResponseHeaders() {
-      return EmptyMap.EMPTY;
+      return java.util.Collections.emptyMap();
    }
 
    @Override
@@ -29,7 +29,7 @@ final public class RangeSplitDataSource implements DataSource {
    }
 
    @Override
-   public final int read(byte[] buffer, int offset, int readLength) throws CauseWithCodeException, NetworkException, SourceReadException, StreamException, LoadingException, DataTransferException {
+   public final int read(byte[] buffer, int offset, int readLength) throws IOException {
       int length = 0;
       long position = this.bytesRead;
       if (this.bytesRead < this.splitPosition) {

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 public final class TrackState {
 
-    public final SampleSink writer;
+    public final TrackOutput writer;
 
     public final SparseArray tracks;
 
@@ -24,7 +24,7 @@ public final class TrackState {
 
     public long pendingTimeUs;
 
-    public TrackState(SampleSink writer) {
+    public TrackState(TrackOutput writer) {
         this.writer = writer;
         this.tracks = new SparseArray();
         this.chunkOffsets = new SparseArray();
@@ -42,6 +42,6 @@ public final class TrackState {
         int flags = this.isKeyframe ? 1 : 0;
         // The difference is cast to int, so it must fit in 32 bits to be passed through intact.
         long size = this.baseTimeUs - this.lastTimeUs;
-        this.writer.writeSampleMetadata(timeUs, flags, (int) size, i, null);
+        this.writer.sampleMetadata(timeUs, flags, (int) size, i, null);
     }
 }

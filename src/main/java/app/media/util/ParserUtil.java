@@ -11,14 +11,14 @@ import app.media.AsyncRenderer;
 import app.media.DeviceSupport;
 import app.media.Flag;
 import app.media.Flags;
-import app.media.IoUtils;
+import app.media.Crc8Table;
 import app.media.NullRenderer;
 import app.media.BufferPool;
 import app.media.ParsableBytes;
 import app.media.Renderer;
 import app.media.SeekTarget;
-import app.media.SizeSpec;
-import app.media.StringUtils;
+import app.media.VideoSize;
+import android.text.TextUtils;
 import app.media.TextSource;
 import app.media.ThreadPools;
 import app.media.TsSeekConfig;
@@ -26,7 +26,7 @@ import app.media.TsSeekConfig;
 import tasks.TaskQueue;
 
 import channels.Channel;
-import common.Equality;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,10 +49,10 @@ public class ParserUtil {
      * size adds exactly one choice, so choice i matches videoSizes.get(i), and an empty list gives
      * an empty array.
      */
-    public static DeviceGroups createGroups(Context context, List<SizeSpec>
+    public static DeviceGroups createGroups(Context context, List<VideoSize>
             videoSizes) {
         ArrayList<Channel> choices = new ArrayList<>();
-        for (SizeSpec videoSize : videoSizes) {
+        for (VideoSize videoSize : videoSizes) {
             if (videoSize.fluidHeight) {
                 choices.add(Channel.FLUID);
             } else {
@@ -114,19 +114,19 @@ public class ParserUtil {
         if (r instanceof AsyncRenderer) {
             r.initialize();
             r.setMode(mode);
-            if (StringUtils.hasText(config.tag)) {
+            if (!TextUtils.isEmpty(config.tag)) {
                 r.setTag(config.tag);
             }
         }
         return r;
     }
 
-    public static SizeSpec toSizeSpec(DeviceGroups groups) {
+    public static VideoSize toVideoSize(DeviceGroups groups) {
         // A fluid group ignores its width and height.
         if (groups.fluid) {
-            return new SizeSpec(-3, 0, true);
+            return new VideoSize(-3, 0, true);
         }
-        return new SizeSpec(groups.width,
+        return new VideoSize(groups.width,
                 groups.height, false);
     }
 
@@ -177,14 +177,14 @@ public class ParserUtil {
     }
 
     /**
-     * A null or empty array gives false, and elements are compared with Equality.areEqual rather
+     * A null or empty array gives false, and elements are compared with Objects.equals rather
      * than ==.
      */
     public static <T> boolean containsObject(T[] array, T object) {
         int index = 0;
         int length = array != null ? array.length : 0;
         while (index < length) {
-            if (!Equality.areEqual(array[index], object)) {
+            if (!Objects.equals(array[index], object)) {
                 index++;
             } else if (index >= 0) {
                 return true;
@@ -258,7 +258,7 @@ public class ParserUtil {
 
     /**
      * Checks the header at the current position against filter and stores the parsed value in
-     * matchCallback. Reads follow the byte layout: the 8-byte word, the decimal value, optional
+     * matchCallback. Reads follow the byte layout: the 4-byte word, the decimal value, optional
      * block-size bytes, optional sample-rate bytes, then the checksum, so these steps cannot be
      * reordered. Every return leaves the position advanced, so callers must reset to startPosition
      * before retrying.
@@ -266,7 +266,7 @@ public class ParserUtil {
     public static boolean isFrameHeader(ParsableBytes parsableBytes, TsSeekConfig filter,
                                         int frameReferenceSignature, SeekTarget matchCallback) {
         int startPosition = parsableBytes.position;
-        long inputBytes = parsableBytes.readLong();
+        long inputBytes = parsableBytes.readUnsignedInt();
         // The bits above the low 16 must equal frameReferenceSignature, and the low 16 hold the
         // index fields read below.
         long inputUpper16 = inputBytes >>> 16;
@@ -335,7 +335,7 @@ public class ParserUtil {
         // CRC-8 over the header bytes, excluding the checksum byte itself
         int crc = 0;
         for (int index = startPosition; index < end; index++) {
-            crc = IoUtils.CRC8_TABLE[crc ^ (data[index] & 0xff)];
+            crc = Crc8Table.CRC8_TABLE[crc ^ (data[index] & 0xff)];
         }
         return checksum == crc;
     }

@@ -1,0 +1,5 @@
+// Stands for the ads SDK's callback marker held by one kind of Flag.
+package app.callbacks;
+
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+// Stands for the ads SDK's a player position, passed to PlayerListener.
+package app.media;
+
+public class ContentHolder {
+}
