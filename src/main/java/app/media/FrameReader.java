@@ -109,7 +109,7 @@ public final class FrameReader implements PayloadReader {
                         state = 2;
                     } else {
                         bytesRead = 0;
-                        state = 1;
+                        state = 0;
                     }
                 }
             }
