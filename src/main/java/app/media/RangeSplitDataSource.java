@@ -41,6 +41,10 @@ final public class RangeSplitDataSource implements DataSource {
 
       if (position >= this.splitPosition) {
          int readCount = this.tailDataSource.read(buffer, offset + length, readLength - length);
+         // The end of the tail ends the read; bytes from the head still count.
+         if (readCount == -1) {
+            return length > 0 ? length : -1;
+         }
          length += readCount;
          this.bytesRead += readCount;
       }

@@ -121,7 +121,7 @@ public class ParserUtil {
         return r;
     }
 
-    public static VideoSize toVideoSize(DeviceGroups groups) {
+    public static VideoSize toSizeSpec(DeviceGroups groups) {
         // A fluid group ignores its width and height.
         if (groups.fluid) {
             return new VideoSize(-3, 0, true);
