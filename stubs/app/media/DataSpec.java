@@ -5,18 +5,15 @@ import android.net.Uri;
 
 public final class DataSpec {
     public final Uri uri;
-    public final long uriPositionOffset;
     /** Offset of the first byte to read. */
     public final long position;
     /** -1 reads to the end. */
     public final long length;
-    public final int flags;
 
+    /** uriPositionOffset and flags are not used here. */
     public DataSpec(Uri uri, long uriPositionOffset, long position, long length, int flags) {
         this.uri = uri;
-        this.uriPositionOffset = uriPositionOffset;
         this.position = position;
         this.length = length;
-        this.flags = flags;
     }
 }
