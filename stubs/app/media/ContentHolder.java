@@ -1,4 +1,5 @@
-// Stands for the player's ContentHolder.
+// Stands for the ads SDK's a player position, passed to PlayerListener.
 package app.media;
 
-public interface ContentHolder {}
+public class ContentHolder {
+}

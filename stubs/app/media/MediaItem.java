@@ -1,4 +1,5 @@
-// Stands for the player's MediaItem.
+// Stands for the ads SDK's player media item, passed to PlayerListener.
 package app.media;
 
-public interface MediaItem {}
+public class MediaItem {
+}

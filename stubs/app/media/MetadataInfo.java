@@ -1,4 +1,5 @@
-// Stands for the player's MetadataInfo.
+// Stands for the ads SDK's player track and media metadata, passed to PlayerListener.
 package app.media;
 
-public interface MetadataInfo {}
+public class MetadataInfo {
+}

@@ -1,4 +1,5 @@
-// Stands for the player's PlaybackParameters.
+// Stands for the ads SDK's player playback parameters, passed to PlayerListener.
 package app.media;
 
-public interface PlaybackParameters {}
+public class PlaybackParameters {
+}

@@ -1,4 +1,5 @@
-// Stands for the player's PlayerErrorInfo.
+// Stands for the ads SDK's player error info, passed to PlayerListener.
 package app.media;
 
-public interface PlayerErrorInfo {}
+public class PlayerErrorInfo {
+}

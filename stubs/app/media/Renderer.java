@@ -1,4 +1,5 @@
-// Stands for the ads SDK's ad-load event record: fields set one by one; build() gives the record.
+// Stands for the ads SDK's renderer, as ParserUtil configures it, and its ad-load event record:
+// fields set one by one; build() gives the record.
 package app.media;
 
 public class Renderer {
@@ -19,4 +20,10 @@ public class Renderer {
     public void setSuccess(boolean value) { success = value; }
 
     public Renderer build() { return this; }
+
+    public void initialize() {}
+
+    public void setMode(int mode) {}
+
+    public void setTag(String tag) {}
 }

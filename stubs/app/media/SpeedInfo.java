@@ -1,4 +1,5 @@
-// Stands for the player's SpeedInfo.
+// Stands for the ads SDK's player speed info, passed to PlayerListener.
 package app.media;
 
-public interface SpeedInfo {}
+public class SpeedInfo {
+}

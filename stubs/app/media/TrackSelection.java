@@ -1,4 +1,5 @@
-// Stands for the player's TrackSelection.
+// Stands for the ads SDK's player track selection, passed to PlayerListener.
 package app.media;
 
-public interface TrackSelection {}
+public class TrackSelection {
+}

@@ -14,7 +14,7 @@ final public class RangeSplitDataSource implements DataSource {
 
    @Override
    public final Map getResponseHeaders() {
-      return EmptyMap.EMPTY;
+      return java.util.Collections.emptyMap();
    }
 
    @Override
@@ -29,7 +29,7 @@ final public class RangeSplitDataSource implements DataSource {
    }
 
    @Override
-   public final int read(byte[] buffer, int offset, int readLength) throws CauseWithCodeException, NetworkException, SourceReadException, StreamException, LoadingException, DataTransferException {
+   public final int read(byte[] buffer, int offset, int readLength) throws IOException {
       int length = 0;
       long position = this.bytesRead;
       if (this.bytesRead < this.splitPosition) {
@@ -41,6 +41,10 @@ final public class RangeSplitDataSource implements DataSource {
 
       if (position >= this.splitPosition) {
          int readCount = this.tailDataSource.read(buffer, offset + length, readLength - length);
+         // The end of the tail ends the read; bytes from the head still count.
+         if (readCount == -1) {
+            return length > 0 ? length : -1;
+         }
          length += readCount;
          this.bytesRead += readCount;
       }
