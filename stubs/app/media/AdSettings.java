@@ -1,4 +1,4 @@
-// Stands for the ads SDK's AdSettings.
+// Stands for the ads SDK's AdSettings value (what it holds is the SDK's).
 package app.media;
 
-public interface AdSettings {}
+public class AdSettings { public AdSettings(Object... parts) {} }

@@ -1,6 +1,8 @@
 // Stands for the ads SDK's listener binding.
 package app.media;
 
-public class ListenerBinding {
+public class ListenerBinding extends StubProvider {
     public Object listener;
+
+    public ListenerBinding(Object... args) { super(args); }
 }

@@ -1,4 +1,4 @@
 // Stands for the ads SDK's signal configuration.
 package app.media;
 
-public interface SignalConfig {}
+public class SignalConfig { public SignalOptions options; }

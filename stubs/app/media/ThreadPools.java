@@ -5,4 +5,5 @@ import java.util.concurrent.Executors;
 
 public final class ThreadPools {
     public static final Scheduler defaultScheduler = Executors.newCachedThreadPool()::execute;
+    public static final Scheduler shared = defaultScheduler;
 }

@@ -3,6 +3,21 @@ package ads;
 import android.content.Context;
 import android.view.View;
 
+import app.media.AdComponentGraph;
+import app.media.AdSettings;
+import app.media.AppContext;
+import app.media.ExecutorProvider;
+import app.media.FrozenSet;
+import app.media.FrozenSetBuilder;
+import app.media.ImpressionTracker;
+import app.media.Provider;
+import app.media.Reporter;
+import app.media.RequestInfoProvider;
+import app.media.ScopedProviders;
+import app.media.SetProvider;
+import app.media.TaskExecutor;
+import app.media.WebViewFactory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -342,7 +342,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         this.measurementConsentConfigHandlerProvider = new HandlerFactory(context.contextProvider, 10);
         inspectorGestureHandlerProvider = new HandlerFactory(context.inspectorProvider, 7);
         this.testModeHandlerProvider = new HandlerFactory(context.inspectorProvider, 14);
-        privacyConsentHandlerProvider = ConstantProviders.of(PrivacyConsentHandler.INSTANCE);
+        privacyConsentHandlerProvider = InstanceProvider.of(PrivacyConsentHandler.INSTANCE);
         Provider configLoaderState = this.configLoaderStateProvider;
         Provider requestConfig = this.requestConfigProvider;
         this.topicsApiHandlerProvider = new HandlerFactory(contextStateProvider, 8);

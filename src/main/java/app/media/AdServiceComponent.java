@@ -514,7 +514,7 @@ public final class AdServiceComponent extends ServiceComponent {
         this.consentConfigHandler = new HandlerFactory(config.appContext, 10);
         this.gestureHandler = new HandlerFactory(config.tokenSource, 7);
         this.testModeHandler = new HandlerFactory(config.tokenSource, 14);
-        this.privacyConsentProvider = ProviderWrapper.wrap(PrivacyDefaults.INSTANCE);
+        this.privacyConsentProvider = LazyProvider.wrap(PrivacyDefaults.INSTANCE);
         this.topicsHandler = new HandlerFactory(this.identifierProvider, 8);
         // Nine handler names follow, matching this capacity. Keys must stay distinct, because a
         // repeated put silently replaces the earlier handler.
@@ -537,7 +537,7 @@ public final class AdServiceComponent extends ServiceComponent {
         handlers.put("invokeGetTopicsApiWithRecordObservation", this.topicsHandler);
         this.handlerMap = new ProviderMap(handlers);
         this.handlerRouter = new HandlerRouterFactory(this.appMeasurementMap, this.handlerMap);
-        this.sessionFactory = new SessionFactory(config.sessionSource, config.sessionConfig, config.observerSource, config.storageConfig);
+        this.sessionFactory = new factory.SessionFactory(config.sessionSource, config.sessionConfig, config.observerSource, config.storageConfig);
         this.sessionProvider = Tasks.cached(new SessionProviderFactory(appScope, this.urlProvider));
         this.sessionManager = Tasks.cached(new SessionManagerFactory(bufferPool, config.requestQueue, this.sessionFactory, this.sessionProvider, config.sessionTimeout));
         this.sessionIdProvider = new SessionIdFactory(appScope);

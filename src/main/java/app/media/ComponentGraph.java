@@ -1,7 +1,7 @@
 package app.media;
 
 import app.media.factories.ThreeProviderFactory;
-import app.media.providers.IndexedProviders;
+import providers.IndexedProviders;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -186,13 +186,13 @@ public final class ComponentGraph extends BaseComponent {
         this.requestInfo = new RequestInfoProvider(requestModule);
         this.requestParams = new RequestParamsProvider(requestModule);
         this.indexedContext = IndexedProviders.of(appContext.contextProvider, 25);
-        this.session = Tasks.memoize(SessionFactory.INSTANCE);
+        this.session = Tasks.memoize(factory.SessionFactory.INSTANCE);
         this.sessionInfo = Tasks.memoize(new SevenProviderFactory(appContext.contextProvider, appContext.versionProvider, this.indexedContext, this.session, scheduler, appContext.flagsProvider, appContext.appInfoProvider, 0));
         this.storageState = Tasks.memoize(new SixProviderFactory(appContext.storageProvider, appContext.networkProvider, this.requestConfig, this.requestParams, this.sessionInfo, renderComponent.adRequestProvider, 10));
         // serviceOption and serviceDefault read the same service module and differ only in the
         // trailing number.
-        this.serviceOption = new ServiceModuleFactory(serviceModule, 1);
-        this.serviceDefault = new ServiceModuleFactory(serviceModule, 0);
+        this.serviceOption = new ServiceFactory(serviceModule, 1);
+        this.serviceDefault = new ServiceFactory(serviceModule, 0);
         // renderer takes fifteen inputs. It is reused by the click, load, ad-event, failure and
         // click-through groups, so it must exist before any of them.
         this.renderer = Tasks.memoize(new FifteenInputProvider(appContext.contextProvider, scheduler, appContext.executorProvider, appContext.appInfoProvider, this.requestInfo, this.requestConfig, renderComponent.renderConfigProvider, this.storageState, this.serviceOption, this.serviceDefault, appContext.eventTrackerProvider, renderComponent.rendererProvider, appContext.sdkInfoProvider, renderComponent.adRequestProvider, renderComponent.mediationProvider));

@@ -1,4 +1,4 @@
 package app.media;
 
-public interface ListenerMarker extends Provider {
+public interface ListenerMarker extends ResultHandle {
 }

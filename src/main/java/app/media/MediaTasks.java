@@ -7,7 +7,7 @@ public final class MediaTasks {
     /**
      * Wraps a {@link ZipTask} built from the two providers and the given value.
      */
-    public static Provider combine(
+    public static ResultHandle combine(
             Provider p1,
             Provider p2,
             int zipper) {

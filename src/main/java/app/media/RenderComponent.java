@@ -615,7 +615,7 @@ public final class RenderComponent extends BaseComponent {
         this.watchedSettingsProvider, this.stateSettingsProvider, module.contentSettingsProvider,
         this.sequenceProvider, this.signalCollectorProvider, this.scopeValueProvider,
         schedulerListenerConsumerProvider);
-    this.requestProvider = new RequestFactory(module.contextProvider, this.requestBuilderProvider,
+    this.requestProvider = new factory.RequestFactory(module.contextProvider, this.requestBuilderProvider,
         this.rootStateProvider, stateReaderProvider, module.contentSettingsProvider);
     this.cachedRequestProvider = CachingProvider.wrap(
         new DualSwitchFactory(this.requestProvider, module.contentSettingsProvider, 13));

@@ -23,6 +23,9 @@ public final class SessionFactory {
         this.executor = second3;
     }
 
+    /** The ads SDK's provider factory of this name: a provider built from the given providers. */
+    public static Provider create(Object... args) { return new StubProvider(args); }
+
     @Deprecated
     public final Request build() {
         SessionInfo info = this.session.getInfo();

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's ad event emitter.
+package ads;
+
+public interface AdEventEmitter {}

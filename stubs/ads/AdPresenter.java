@@ -1,0 +1,4 @@
+// Stands for the ads SDK's ad presenter.
+package ads;
+
+public interface AdPresenter {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's bid listener.
+package ads;
+
+public interface BidListener {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's failure emitter.
+package ads;
+
+public interface FailureEmitter {}

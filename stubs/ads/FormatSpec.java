@@ -1,0 +1,4 @@
+// Stands for the ads SDK's format spec.
+package ads;
+
+public interface FormatSpec {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's impression emitter.
+package ads;
+
+public interface ImpressionEmitter {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's load emitter.
+package ads;
+
+public interface LoadEmitter {}

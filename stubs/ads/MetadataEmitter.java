@@ -1,0 +1,4 @@
+// Stands for the ads SDK's metadata emitter.
+package ads;
+
+public interface MetadataEmitter {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's random provider.
+package ads;
+
+public interface RandomProvider {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's render listener.
+package ads;
+
+public interface RenderListener {}

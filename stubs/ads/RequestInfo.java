@@ -1,0 +1,4 @@
+// Stands for the ads SDK's request info.
+package ads;
+
+public interface RequestInfo {}

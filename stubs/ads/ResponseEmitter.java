@@ -1,0 +1,4 @@
+// Stands for the ads SDK's response emitter.
+package ads;
+
+public final class ResponseEmitter { public ResponseEmitter(Object... parts) {} }

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's response info.
+package ads;
+
+public interface ResponseInfo {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's response params.
+package ads;
+
+public interface ResponseParams {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's reward emitter.
+package ads;
+
+public interface RewardEmitter {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's sdk info.
+package ads;
+
+public interface SdkInfo {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's show emitter.
+package ads;
+
+public interface ShowEmitter {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's state tracker.
+package ads;
+
+public interface StateTracker {}

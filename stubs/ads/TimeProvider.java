@@ -1,0 +1,4 @@
+// Stands for the ads SDK's time provider.
+package ads;
+
+public interface TimeProvider {}

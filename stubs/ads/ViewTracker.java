@@ -1,0 +1,4 @@
+// Stands for the ads SDK's view tracker.
+package ads;
+
+public interface ViewTracker {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's ad view module.
+package adview;
+
+public interface AdViewModule {}

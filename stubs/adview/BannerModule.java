@@ -1,0 +1,4 @@
+// Stands for the ads SDK's banner module.
+package adview;
+
+public interface BannerModule {}

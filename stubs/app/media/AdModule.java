@@ -1,0 +1,4 @@
+// Stands for the ads SDK's ad module.
+package app.media;
+
+public interface AdModule {}

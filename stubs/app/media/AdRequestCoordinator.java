@@ -1,0 +1,4 @@
+// Stands for the ads SDK's ad request coordinator.
+package app.media;
+
+public interface AdRequestCoordinator {}

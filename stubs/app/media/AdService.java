@@ -1,0 +1,4 @@
+// Stands for the ads SDK's ad service.
+package app.media;
+
+public interface AdService {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's bid request holder.
+package app.media;
+
+public interface BidRequestHolder {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's cached value provider.
+package app.media;
+
+public final class CachedValueProvider extends StubProvider { public CachedValueProvider(Object... a) { super(a); } }

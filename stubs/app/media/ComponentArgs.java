@@ -1,0 +1,4 @@
+// Stands for the ads SDK's component args.
+package app.media;
+
+public interface ComponentArgs {}

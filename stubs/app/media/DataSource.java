@@ -1,0 +1,4 @@
+// Stands for the media library's data source type.
+package app.media;
+
+public interface DataSource {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's dispatcher.
+package app.media;
+
+public interface Dispatcher {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's type ExecutorProvider (only named here).
+package app.media;
+
+public interface ExecutorProvider {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's first party renderer factory.
+package app.media;
+
+public final class FirstPartyRendererFactory extends StubProvider { public FirstPartyRendererFactory(Object... a) { super(a); } }

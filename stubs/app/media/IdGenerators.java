@@ -1,0 +1,4 @@
+// Stands for the ads SDK's id generators.
+package app.media;
+
+public final class IdGenerators extends StubProvider { public static final IdGenerators INSTANCE = new IdGenerators(); }

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's type Options (only named here).
+package app.media;
+
+public interface Options {}

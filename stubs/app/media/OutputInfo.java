@@ -1,0 +1,4 @@
+// Stands for the ads SDK's type OutputInfo (only named here).
+package app.media;
+
+public interface OutputInfo {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's parser factory.
+package app.media;
+
+public interface ParserFactory {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's recursive renderer factory.
+package app.media;
+
+public final class RecursiveRendererFactory extends StubProvider { public RecursiveRendererFactory(Object... a) { super(a); } }

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's render module.
+package app.media;
+
+public interface RenderModule {}

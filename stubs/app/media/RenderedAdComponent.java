@@ -1,0 +1,4 @@
+// Stands for the ads SDK's rendered ad component.
+package app.media;
+
+public interface RenderedAdComponent {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's rendered ad component impl.
+package app.media;
+
+public final class RenderedAdComponentImpl implements RenderedAdComponent { public RenderedAdComponentImpl(Object... parts) {} }

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's renderer source.
+package app.media;
+
+public interface RendererSource {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's type RootService (only named here).
+package app.media;
+
+public interface RootService {}

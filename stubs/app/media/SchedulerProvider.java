@@ -1,0 +1,4 @@
+// Stands for the ads SDK's scheduler provider.
+package app.media;
+
+public interface SchedulerProvider extends Provider {}

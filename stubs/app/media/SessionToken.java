@@ -1,0 +1,4 @@
+// Stands for the ads SDK's session token.
+package app.media;
+
+public interface SessionToken {}

@@ -1,0 +1,7 @@
+// Stands for the ads SDK's SetProviders helpers: each builds a provider from its arguments.
+package app.media;
+
+public final class SetProviders {
+    public static <T> T create(Object... args) { return StubProvider.of(args); }
+    public static <T> T of(Object... args) { return StubProvider.of(args); }
+}

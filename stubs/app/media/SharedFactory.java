@@ -1,0 +1,4 @@
+// Stands for the ads SDK's shared factory.
+package app.media;
+
+public interface SharedFactory {}

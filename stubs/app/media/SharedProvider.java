@@ -1,0 +1,4 @@
+// Stands for the ads SDK's shared provider.
+package app.media;
+
+public interface SharedProvider extends Provider {}

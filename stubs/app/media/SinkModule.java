@@ -1,0 +1,4 @@
+// Stands for the ads SDK's sink module.
+package app.media;
+
+public interface SinkModule {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's source module.
+package app.media;
+
+public interface SourceModule {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's subcomponent module.
+package app.media;
+
+public interface SubcomponentModule {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's surface module.
+package app.media;
+
+public interface SurfaceModule {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's time source provider.
+package app.media;
+
+public interface TimeSourceProvider {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's type WebViewEvents (only named here).
+package app.media;
+
+public interface WebViewEvents {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's worker source.
+package app.media;
+
+public interface WorkerSource {}

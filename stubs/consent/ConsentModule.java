@@ -1,0 +1,4 @@
+// Stands for the ads SDK's consent module.
+package consent;
+
+public interface ConsentModule {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's event module.
+package extras;
+
+public interface EventModule {}

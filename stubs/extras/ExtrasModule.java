@@ -1,0 +1,4 @@
+// Stands for the ads SDK's extras module.
+package extras;
+
+public interface ExtrasModule {}

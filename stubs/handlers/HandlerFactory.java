@@ -1,0 +1,6 @@
+// Stands for the ads SDK's handler factory.
+package handlers;
+
+import app.media.StubProvider;
+
+public final class HandlerFactory extends StubProvider { public HandlerFactory(Object... a) { super(a); } }

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's measurement module.
+package measurement;
+
+public interface MeasurementModule {}

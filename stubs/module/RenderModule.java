@@ -1,0 +1,4 @@
+// Stands for the ads SDK's render module.
+package module;
+
+public interface RenderModule {}

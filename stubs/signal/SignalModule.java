@@ -1,0 +1,4 @@
+// Stands for the ads SDK's signal module.
+package signal;
+
+public interface SignalModule {}

@@ -1,0 +1,4 @@
+// Stands for the ads SDK's signal module.
+package signals;
+
+public interface SignalModule {}

@@ -1,0 +1,8 @@
+// Stands for the ads SDK's SizedFactory helpers: each builds a provider from its arguments.
+package sizing;
+
+import app.media.StubProvider;
+
+public final class SizedFactory {
+    public static <T> T create(Object... args) { return StubProvider.of(args); }
+}
