@@ -10,4 +10,5 @@ public final class ThreadPools {
 
     private ThreadPools() {
     }
+    public static final Scheduler shared = defaultScheduler;
 }
