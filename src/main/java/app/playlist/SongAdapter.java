@@ -1,12 +1,14 @@
 package app.playlist;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltarix.szvu.ActivitySongConfig;
 import com.soltarix.szvu.R;
 
 import java.util.ArrayList;
@@ -41,6 +43,17 @@ public class SongAdapter extends RecyclerView.Adapter<SongViewHolder> {
         holder.title.setText(song.number + " " + song.title);
         holder.category.setText(song.category);
         holder.itemView.setBackgroundResource(position == selectedPosition ? R.color.songSelect : 0);
+        // A long press opens the song's component editor
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View view) {
+                Intent intent = new Intent(context, ActivitySongConfig.class);
+                intent.putExtra("songTitle", song.title);
+                intent.putExtra("songNumber", song.number);
+                context.startActivity(intent);
+                return true;
+            }
+        });
     }
 
     @Override

@@ -121,8 +121,8 @@ public class ActivitySongConfig extends AppCompatActivity {
             organistDatabase.database.delete("SongComponents ", "SongId = ?", new String[]{friendlyId});
 
             EditText gapField = (EditText) findViewById(R.id.gap);
-            // A lone "-" is not a number, so it is saved as 0.
-            if (gapField.getText().toString().equals("-")) gapField.setText("0");
+            // An empty field or a lone "-" is not a number, so it is saved as 0.
+            if (gapField.getText().toString().equals("-") || gapField.length() == 0) gapField.setText("0");
 
 
             LinearLayout buttonRows = (LinearLayout)findViewById(R.id.songStructureEditingButtons);
@@ -466,9 +466,9 @@ public class ActivitySongConfig extends AppCompatActivity {
 
         EditText gap = (EditText)findViewById(R.id.gap);
 
-        // The range filter is added only when the field has none, so reloading keeps the existing
-        // one.
-        if (gap.getFilters().length < 1) gap.setFilters(new InputFilter[]{new IntRangeInputFilter("-2000", "2000") {}});
+        // The range filter is added only when the field has none (or only Android 14's own length
+        // filter for single-line fields), so reloading keeps the existing one.
+        if (gap.getFilters().length < 1 || !(gap.getFilters()[0] instanceof IntRangeInputFilter)) gap.setFilters(new InputFilter[]{new IntRangeInputFilter("-2000", "2000") {}});
 
         Bundle extras = getIntent().getExtras();
         // Without extras nothing is loaded, and currentSong keeps its earlier value (null on the
@@ -546,7 +546,7 @@ public class ActivitySongConfig extends AppCompatActivity {
 
     /**
      * Rewrites each row's hidden index to its current position, then rebuilds the summary from the
-     * section labels.
+     * hidden file names, as loadSongConfig does.
      */
     public void renumberRows(LinearLayout parentRow) {
         int counterRow = 0;
@@ -562,7 +562,7 @@ public class ActivitySongConfig extends AppCompatActivity {
             indexTextView.setText(Integer.toString(counterRow));
             counterRow += 1;
 
-            TextView locationTextView = (TextView) mainRow.getChildAt(1);
+            TextView locationTextView = (TextView) mainRow.getChildAt(2);
             locationStore = (String)locationTextView.getText();
             locationsList.add(locationStore);
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.playlist.PlaylistFragment;
 import app.playlist.SongListFragment;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,16 @@ public abstract class AppTest {
         activity = controller.get();
         idle();
         return activity;
+    }
+
+    /** The open database is static: drop it, so that the next test starts from the bundled copy. */
+    @After
+    public void dropDatabase() {
+        if (app.playlist.OrganistDatabase.database != null) {
+            app.playlist.OrganistDatabase.database.close();
+        }
+        app.playlist.OrganistDatabase.database = null;
+        app.playlist.OrganistDatabase.instance = null;
     }
 
     public static void idle() {
