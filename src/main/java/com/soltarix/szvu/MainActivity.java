@@ -856,6 +856,8 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 public void onBillingSetupFinished(BillingResult billingResult) {
                     int responseCode = billingResult.getResponseCode();
                     if (responseCode == 0) {
+                        purchaseQueryCount = 0; // an earlier round with a failed query must not count here
+                        hasActivePurchase = false;
                         PurchasesResponseListener purchaseResponseListener = new PurchasesResponseListener() {
                             public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
                                 if (billingResult.getResponseCode() == 0) {
