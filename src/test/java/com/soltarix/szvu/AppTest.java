@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.playlist.PlaylistFragment;
 import app.playlist.SongListFragment;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,12 @@ import org.robolectric.annotation.Config;
 public abstract class AppTest {
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
+
+    @Before
+    public void freshDatabase() {
+        // The helper instance is static and would keep an earlier test's database copy
+        app.playlist.OrganistDatabase.instance = null;
+    }
 
     public MainActivity start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
