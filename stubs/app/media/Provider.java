@@ -1,4 +1,4 @@
-// Stands for the ads SDK's provider interface (its ResultHandle too): get() yields the provided value.
+// Stands for the ads SDK's provider interface: get() yields the provided value.
 package app.media;
 
 public interface Provider {
