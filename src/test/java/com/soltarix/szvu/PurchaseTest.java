@@ -89,12 +89,13 @@ public class PurchaseTest extends AppTest {
     }
 
     // A retry is scheduled on a Timer of its own; the Timer's queue is closed to tests, its thread is not.
-    static int timerThreads() {
-        int count = 0;
+    // Earlier tests' timer threads may end meanwhile, so the new ones are told apart by identity.
+    static java.util.Set<Thread> timerThreads() {
+        java.util.Set<Thread> timers = new java.util.HashSet<>();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getClass().getName().equals("java.util.TimerThread") && thread.isAlive()) count++;
+            if (thread.getClass().getName().equals("java.util.TimerThread") && thread.isAlive()) timers.add(thread);
         }
-        return count;
+        return timers;
     }
 
     // Each test works on its own copy of the database and leaves none behind for the next.
@@ -108,9 +109,11 @@ public class PurchaseTest extends AppTest {
     public void failedSetUpSchedulesARetry() {
         start();
         assertFalse(activity.billingClient.isReady());
-        int timers = timerThreads();
+        java.util.Set<Thread> timers = timerThreads();
         activity.setupBilling();
-        assertEquals(timers + 1, timerThreads());
+        java.util.Set<Thread> added = timerThreads();
+        added.removeAll(timers);
+        assertEquals(1, added.size());
     }
 
     @Test
