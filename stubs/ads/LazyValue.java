@@ -1,4 +1,6 @@
-// Stands for the ads SDK's lazy value.
+// Stands for the ads SDK's lazy value: a provider asked only when its value is needed.
 package ads;
 
-public interface LazyValue {}
+import app.media.Provider;
+
+public interface LazyValue extends Provider {}

@@ -1,8 +1,12 @@
-// Stands for the ads SDK's reporter listeners: providers built from their arguments.
+// Stands for the ads SDK's reporter listeners: one listener entry of the reporter and its executor.
 package reporting;
 
-import app.media.StubProvider;
+import ads.ListenerEntry;
+import java.util.Collections;
+import java.util.Set;
 
 public final class ReporterListeners {
-    public static <T> T create(Object... args) { return StubProvider.of(args); }
+    public static Set<ListenerEntry> create(Object reporter, Object executor) {
+        return Collections.singleton(new ListenerEntry(reporter, executor));
+    }
 }

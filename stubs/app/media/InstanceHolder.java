@@ -1,4 +1,4 @@
-// Stands for the ads SDK's type InstanceHolder (only named here).
+// Stands for the ads SDK's instance holder: a provider that holds one instance (InstanceProvider is one).
 package app.media;
 
-public interface InstanceHolder {}
+public interface InstanceHolder extends Provider {}

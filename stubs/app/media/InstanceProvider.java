@@ -3,7 +3,7 @@ package app.media;
 
 import java.util.Objects;
 
-public final class InstanceProvider implements ListenerMarker {
+public final class InstanceProvider implements ListenerMarker, InstanceHolder {
     private final Object instance;
 
     private InstanceProvider(Object instance) { this.instance = instance; }
