@@ -45,8 +45,8 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
             return;
         }
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an
-        // activity from a non-Activity context. setFlags replaces any flags already on the intent.
-        intent.setFlags(268435456);
+        // activity from a non-Activity context. addFlags keeps any flags already on the intent.
+        intent.addFlags(268435456);
         this.appContext.startActivity(intent);
     }
 }

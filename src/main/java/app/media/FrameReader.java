@@ -12,7 +12,7 @@ public final class FrameReader implements PayloadReader {
     public int state = 0;
     /**
      * This sentinel means no timestamp is known. Frames are passed through without sample metadata
-     * until onTimestamp supplies one.
+     * until startPacket supplies one.
      */
     public long timeUs = -9223372036854775807L;
 

@@ -22,7 +22,7 @@ public final class ListenerWrapper implements Loader {
 
     @Override
     public final TaskQueue load(LoadRequest request, LoadContext context, Object obj) {
-        return loadWithRequest(request, context, null);
+        return loadWithRequest(request, context, (SessionSource) obj);
     }
 
     public final synchronized TaskQueue loadWithRequest(LoadRequest request, LoadContext context, SessionSource source) {

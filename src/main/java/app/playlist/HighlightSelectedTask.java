@@ -31,9 +31,10 @@ public class HighlightSelectedTask extends TimerTask {
                     // the field is not yet set.
                     activity.playlistFragment = (PlaylistFragment)activity.getSupportFragmentManager().getFragments().get(1);
                 }
-                view.setBackgroundResource(0);
+                if(view != null)
+                    view.setBackgroundResource(0);
 
-                if(view.getParent() != null)
+                if(view != null && view.getParent() != null)
                     ((View)view.getParent()).setBackgroundResource(0);
 
                 int pos = activity.playlistFragment.findVisiblePosition(activity.selectedPlaylistIndex, 0, activity.playlistFragment.listView, 2);
@@ -43,8 +44,9 @@ public class HighlightSelectedTask extends TimerTask {
                 if (viewSongSelect != null) {
                     viewSongSelect.setBackgroundColor(activity.getResources().getColor(R.color.songSelect));
 
-                    //clear previous selection
-                    activity.playlistFragment.adapter.selectedView.setBackgroundResource(0);
+                    //clear previous selection; there is none before the first
+                    if (activity.playlistFragment.adapter.selectedView != null)
+                        activity.playlistFragment.adapter.selectedView.setBackgroundResource(0);
 
                     activity.playlistFragment.adapter.selectedView = viewSongSelect;
                     // Marks the first song of the selected playlist. The fragment's own child

@@ -244,9 +244,12 @@ public class OrganistDatabase extends SQLiteOpenHelper {
         else {
             if (!cursor.moveToFirst())
             {
+                cursor.close();
                 return 1;
             }
-            return cursor.getInt(0);
+            int fabBehavior = cursor.getInt(0);
+            cursor.close();
+            return fabBehavior;
         }
     }
 
@@ -301,8 +304,7 @@ public class OrganistDatabase extends SQLiteOpenHelper {
 
 
     /**
-     * The column set follows the flags. The loop below treats more than one column as number,
-     * title and category in that order, which matches only when both flags are set.
+     * The column set follows the flags; the loop below reads the columns that the flags selected.
      */
     public ArrayList<Song> searchSongs(boolean isNumberVisible, boolean isCategoryVisible, String searchText, String categories) throws SQLException
     {
@@ -327,7 +329,7 @@ public class OrganistDatabase extends SQLiteOpenHelper {
         // categories is appended as given, so it must already be a parenthesized SQL list such as
         // ('A','B').
         if(!categories.trim().isEmpty()) {
-            query.append((searchText != "" ? " AND Category in " : " WHERE Category in ") + categories);
+            query.append((!searchText.trim().isEmpty() ? " AND Category in " : " WHERE Category in ") + categories);
         }
 
         Cursor cursor = database.rawQuery(query.toString(), queryArgs);
@@ -347,9 +349,10 @@ public class OrganistDatabase extends SQLiteOpenHelper {
         while (!cursor.isAfterLast())
         {
             if(cursor.getColumnCount() > 1) {
-                String number = cursor.getString(0);
-                String title = cursor.getString(1);
-                String category = cursor.getString(2);
+                int column = 0;
+                String number = isNumberVisible ? cursor.getString(column++) : "";
+                String title = cursor.getString(column++);
+                String category = isCategoryVisible ? cursor.getString(column) : "";
                 song = new Song(number, title, category);
             }
             else { //just Title

@@ -32,6 +32,6 @@ public class ActivityContextWrapperTest {
         Application app = RuntimeEnvironment.getApplication();
         ActivityContextWrapper wrapper = new ActivityContextWrapper(app);
         wrapper.startActivity(new Intent("x").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, shadowOf(app).getNextStartedActivity().getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, shadowOf(app).getNextStartedActivity().getFlags());
     }
 }

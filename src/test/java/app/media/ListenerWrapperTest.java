@@ -28,6 +28,8 @@ public class ListenerWrapperTest {
 
         assertSame(request.cachedResponse, wrapper.loadWithRequest(request, null, source).get());
         assertSame(source, wrapper.getPendingRequest());
+        // load hands its source on
+        assertSame(request.cachedResponse, wrapper.load(request, null, source).get());
     }
 
     @Test

@@ -131,18 +131,24 @@ public class ActivityShowScore extends AppCompatActivity {
             lyrics = cursor.getString(0);
 
         }
+        if (cursor != null)
+            cursor.close();
 
         Objects.requireNonNull(((MainActivity) MainActivity.instance).songDatabase);
         cursor = OrganistDatabase.database.rawQuery("SELECT MusicAuthor FROM SongExtended WHERE OrdinalNumber MATCH ? LIMIT 1;", new String[]{String.valueOf(intentAction)});
         if (cursor != null && cursor.moveToFirst()) {
             musicAuthor = cursor.getString(0);
         }
+        if (cursor != null)
+            cursor.close();
 
         Objects.requireNonNull(((MainActivity) MainActivity.instance).songDatabase);
         cursor = OrganistDatabase.database.rawQuery("SELECT TextAuthor FROM SongExtended WHERE OrdinalNumber MATCH ? LIMIT 1;", new String[]{String.valueOf(intentAction)});
         if (cursor != null && cursor.moveToFirst()) {
             textAuthor = cursor.getString(0);
         }
+        if (cursor != null)
+            cursor.close();
 
         MaterialTextView mtvTitleInSheet = findViewById(R.id.mtvTitleInSheet);
         mtvTitleInSheet.setTypeface(null, Typeface.BOLD);
@@ -177,7 +183,7 @@ public class ActivityShowScore extends AppCompatActivity {
                 + mInputHTML
                 + " </body></html>";
 
-        webView.loadData(html, "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         // Pinch zoom stays enabled while the on-screen zoom buttons are hidden.
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);

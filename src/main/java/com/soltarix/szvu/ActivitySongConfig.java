@@ -43,8 +43,10 @@ public class ActivitySongConfig extends AppCompatActivity {
             organistDatabase = OrganistDatabase.getInstance(this);
         } catch (SQLException sex) {
             sex.printStackTrace();
+            return;
         } catch (IOException ex) {
             ex.printStackTrace();
+            return;
         }
 
         if ((currentSong == null) || (currentSong.songId == "")) {
@@ -64,7 +66,8 @@ public class ActivitySongConfig extends AppCompatActivity {
             organistDatabase.database.setTransactionSuccessful();
         }
             catch (Exception ex) {
-            // ignored: the transaction is rolled back
+            // the transaction is rolled back, so nothing was restored
+            return;
         } finally {
             // Without setTransactionSuccessful having run, endTransaction rolls the work back.
             organistDatabase.database.endTransaction();
@@ -106,8 +109,10 @@ public class ActivitySongConfig extends AppCompatActivity {
             organistDatabase = OrganistDatabase.getInstance(this);
         } catch (SQLException sex) {
             sex.printStackTrace();
+            return;
         } catch (IOException ex) {
             ex.printStackTrace();
+            return;
         }
 
         // delete from SongComponents where songId = ?
@@ -144,7 +149,8 @@ public class ActivitySongConfig extends AppCompatActivity {
         }
         catch (Exception ex)
         {
-            // ignored: the transaction is rolled back
+            // the transaction is rolled back, so nothing was saved
+            return;
         } finally {
             organistDatabase.database.endTransaction();
         }

@@ -383,13 +383,15 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         else if (songTabs.getTabAt(1).isSelected()) {
                             if (playlistFragment.selectedGroup != -1) {
                                 if (selectedPlaylistIndex >= 0) {
-                                    playlistFragment.adapter.selectedView.setBackgroundResource(0);
+                                    if (playlistFragment.adapter.selectedView != null)
+                                        playlistFragment.adapter.selectedView.setBackgroundResource(0);
                                     playlistFragment.listView.expandGroup(selectedPlaylistIndex);
                                 }
                                 selectedPlaylistSongIndex = 0;
                                 String playlistName = playlistFragment.playlistNames.get(selectedPlaylistIndex);
                                 if (playlistFragment.playlistSongs.get(playlistName).size() > 0) {
-                                    playlistFragment.adapter.selectedView.setBackgroundResource(0);
+                                    if (playlistFragment.adapter.selectedView != null)
+                                        playlistFragment.adapter.selectedView.setBackgroundResource(0);
                                     final View highlightView = playlistFragment.adapter.selectedView;
                                     // Highlight the first song once the playlist has expanded
                                     pendingHighlight = 1;
@@ -664,6 +666,9 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                     } catch (SQLException throwables) {
                         throwables.printStackTrace();
                         retClass2 = null;
+                    }
+                    if (retClass2 == null) {
+                        return; // without the song's components there is nothing to add
                     }
 
                     // The song goes after the last song of the playlist

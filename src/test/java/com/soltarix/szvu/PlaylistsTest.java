@@ -255,6 +255,20 @@ public class PlaylistsTest extends AppTest {
         assertEquals(Arrays.asList("1", "2"), numbers(songs(name)));
     }
 
+    @Test
+    public void playOnAPlaylistSelectedByAddingHighlightsItsFirstSong() throws InterruptedException {
+        start();
+        addSongs(0, 1); // selects the new playlist without a tap on its row
+        showPlaylists();
+        tap(R.id.btnPlay);
+        assertEquals(0, activity.selectedPlaylistSongIndex);
+        Thread.sleep(400); // the highlight runs 200 ms later on a timer
+        idle();
+        assertEquals(0, activity.pendingHighlight);
+        assertEquals(0, playlistsTab().adapter.selectedChild);
+        assertTrue(activity.isPlaying);
+    }
+
     private static List<String> numbers(List<String> songs) {
         String[] result = new String[songs.size()];
         for (int i = 0; i < result.length; i++) {

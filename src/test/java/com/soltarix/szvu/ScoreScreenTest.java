@@ -5,9 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import app.playlist.OrganistDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,7 +39,7 @@ public class ScoreScreenTest extends AppTest {
     }
 
     static String page(ActivityShowScore score) {
-        return shadowOf((WebView) score.findViewById(R.id.webView)).getLastLoadData().data;
+        return shadowOf((WebView) score.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
     }
 
     static void tap(ActivityShowScore score, int id) {
@@ -73,5 +81,25 @@ public class ScoreScreenTest extends AppTest {
         assertEquals("8 Hálás szívvel", heading(score));
         assertTrue(page(score).contains("Hálás szívvel mondjuk el"));
         assertEquals(7, activity.selectedSongIndex);
+    }
+
+    @Test
+    public void loadingASongClosesItsCursors() {
+        ActivityShowScore score = openScore(1);
+        SQLiteDatabase shared = OrganistDatabase.database;
+        List<Cursor> cursors = new ArrayList<>();
+        OrganistDatabase.database = SQLiteDatabase.openDatabase(shared.getPath(), (db, driver, table, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, table, query);
+            cursors.add(cursor);
+            return cursor;
+        }, SQLiteDatabase.OPEN_READONLY);
+        score.loadSong("3");
+        OrganistDatabase.database.close();
+        OrganistDatabase.database = shared;
+        assertEquals(3, cursors.size());
+        for (Cursor cursor : cursors) {
+            assertTrue(cursor.isClosed());
+        }
+        assertTrue(page(score).contains("Harangszó a völgyben"));
     }
 }

@@ -71,6 +71,21 @@ public class SongsTabTest extends AppTest {
     }
 
     @Test
+    public void searchReadsTheColumnsTheFlagsSelect() throws java.sql.SQLException {
+        start();
+        // blank text with a category list: the list is the only condition
+        java.util.List<app.playlist.Song> songs = activity.songDatabase.searchSongs(false, true, " ", "('Ünnep')");
+        assertEquals(2, songs.size());
+        assertEquals("", songs.get(0).number);
+        assertEquals("Örvendjen a föld", songs.get(0).title);
+        assertEquals("Ünnep", songs.get(0).category);
+        app.playlist.Song song = activity.songDatabase.searchSongs(true, false, "", "").get(1);
+        assertEquals("2", song.number);
+        assertEquals("Csendes esti fény", song.title);
+        assertEquals("", song.category);
+    }
+
+    @Test
     public void tappingARowSelectsThatSong() {
         start();
         InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
