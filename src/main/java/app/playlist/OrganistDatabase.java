@@ -379,9 +379,12 @@ public class OrganistDatabase extends SQLiteOpenHelper {
             return "";
         if (!cursor.moveToFirst())
         {
+            cursor.close();
             return "";
         }
-        return cursor.getString(0);
+        String rowId = cursor.getString(0);
+        cursor.close();
+        return rowId;
     }
     @Override
     public void onCreate(SQLiteDatabase db) {
@@ -412,9 +415,12 @@ public class OrganistDatabase extends SQLiteOpenHelper {
         }
         if (!cursor.moveToFirst())
         {
+            cursor.close();
             return -1;
         }
-        return cursor.getInt(0);
+        int playlistId = cursor.getInt(0);
+        cursor.close();
+        return playlistId;
     }
 
     public String getSongRowId(String ordinalNumber)
@@ -433,6 +439,7 @@ public class OrganistDatabase extends SQLiteOpenHelper {
             if(result == null)
                 result = "";
         }
+        cursor.close();
         return result;
     }
 
@@ -446,7 +453,9 @@ public class OrganistDatabase extends SQLiteOpenHelper {
         Cursor cursor = database.rawQuery(selectQuery, new String[] { playlistName });
         if(cursor == null)
             return false;
-        return (cursor.moveToFirst()) && cursor.getCount() > 0;
+        boolean exists = (cursor.moveToFirst()) && cursor.getCount() > 0;
+        cursor.close();
+        return exists;
     }
 
     public void setCustomGap(String rowId, String customGap)

@@ -33,6 +33,8 @@ import y2.l_2;
 public class ActivitySongConfig extends AppCompatActivity {
 
     public SongComponents currentSong = null;
+    // Hides the saved and restored labels on one thread, which ends when the screen is destroyed.
+    public final Timer timer = new Timer(false);
 
     /**
      * Resets the song to its default components, then rebuilds the rows from the database.
@@ -85,8 +87,8 @@ public class ActivitySongConfig extends AppCompatActivity {
         final TextView labelRestored = findViewById(R.id.LabelRestored);
         labelRestored.setVisibility(View.VISIBLE);
         // The timer thread cannot touch views, so hiding the label is posted to the UI thread.
-        // Each click starts a new timer that hides the label after 5000 ms.
-        new Timer(false).schedule(new TimerTask() {
+        // Each click schedules a task that hides the label after 5000 ms.
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 ActivitySongConfig.this.runOnUiThread(new Runnable() {
@@ -157,7 +159,7 @@ public class ActivitySongConfig extends AppCompatActivity {
 
         final TextView labelSaved = findViewById(R.id.LabelSaved);
         labelSaved.setVisibility(View.VISIBLE);
-        new Timer(false).schedule(new TimerTask() {
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 ActivitySongConfig.this.runOnUiThread(new Runnable() {
@@ -229,6 +231,12 @@ public class ActivitySongConfig extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // Closes this screen and reports the event as handled.
         finish();
@@ -260,7 +268,7 @@ public class ActivitySongConfig extends AppCompatActivity {
 
         layoutParams.width = 120;
         layoutParams.topMargin = -23;
-        if (section.length() > 6)
+        if (location.length() > 6)
             layoutParams.topMargin = -78;
         section.setLayoutParams(layoutParams);
 

@@ -96,6 +96,8 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     public boolean adPending = false;
     public boolean songOpened = false;
     public int pendingHighlight = 0;
+    // Runs the screen's delayed tasks on one thread, which ends when the screen is destroyed.
+    public final Timer timer = new Timer(false);
 
     public BillingClient billingClient;
     public SkuDetails fullPriceSku;
@@ -212,6 +214,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 } else {
                     adLoadFailCount = cursor.getInt(0);
                 }
+                if (cursor != null) cursor.close();
                 if (adLoadFailCount >= 8) {
                     if (!MainActivity.this.isWaitl()) { // After repeated load failures, offer the purchase instead
                         MainActivity.this.onStop();
@@ -395,7 +398,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                                     final View highlightView = playlistFragment.adapter.selectedView;
                                     // Highlight the first song once the playlist has expanded
                                     pendingHighlight = 1;
-                                    new Timer(false).schedule(new HighlightSelectedTask(MainActivity.this, highlightView), 200L);
+                                    timer.schedule(new HighlightSelectedTask(MainActivity.this, highlightView), 200L);
                                 }
                             }
                             PLLineMultiControlButton.setVisibility(View.VISIBLE);
@@ -680,6 +683,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                     } else {
                         maxSongOrder = query.getString(0);
                     }
+                    if (query != null) query.close();
                     int songOrder = maxSongOrder != null && maxSongOrder.length() > 0 ? Integer.parseInt(maxSongOrder) + 1 : 1;
                     int SongComponentOrder = 1;
                     for (String songComponentId : (ArrayList<String>) retClass2.componentIds) {
@@ -940,6 +944,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
 
         SQLiteStatement statement = OrganistDatabase.database.compileStatement(sqlInsert);
         statement.execute();
+        statement.close();
 
         if (selectedPlaylistName == "")
             selectPlaylist(playlistName + suffix, 0);
@@ -980,6 +985,12 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         MaterialTextView isIntentOpen = findViewById(R.id.intentOpen);
@@ -1012,7 +1023,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             {
                 if (interstitialAd != null && !adShowing) {
                     adShowing = true;
-                    new Timer(false).schedule(new TimerTask() {
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             MainActivity.this.runOnUiThread(new Runnable() {
