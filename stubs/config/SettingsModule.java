@@ -1,6 +1,6 @@
-// Stands for the ads SDK's state object of one kind (q_2) under another name.
+// Stands for the ads SDK's state object of one kind (KindState) under another name.
 package config;
 
-import com.google.android.gms.internal.ads.q_2;
+import com.google.android.gms.internal.ads.KindState;
 
-public final class SettingsModule extends q_2 { public SettingsModule(int kind) { super(kind); } }
+public final class SettingsModule extends KindState { public SettingsModule(int kind) { super(kind); } }

@@ -1,6 +1,6 @@
-// Stands for the ads SDK's state object of one kind (q_2) under another name.
+// Stands for the ads SDK's state object of one kind (KindState) under another name.
 package events;
 
-import com.google.android.gms.internal.ads.q_2;
+import com.google.android.gms.internal.ads.KindState;
 
-public final class EventHub extends q_2 { public EventHub(int kind) { super(kind); } }
+public final class EventHub extends KindState { public EventHub(int kind) { super(kind); } }

@@ -1,6 +1,6 @@
-// Stands for the ads SDK's state object of one kind (q_2) under another name.
+// Stands for the ads SDK's state object of one kind (KindState) under another name.
 package modules;
 
-import com.google.android.gms.internal.ads.q_2;
+import com.google.android.gms.internal.ads.KindState;
 
-public final class IndexedModule extends q_2 { public IndexedModule(int kind) { super(kind); } }
+public final class IndexedModule extends KindState { public IndexedModule(int kind) { super(kind); } }

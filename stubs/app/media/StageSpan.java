@@ -1,13 +1,13 @@
 // Stands for the ads SDK's span between two load stages.
 package app.media;
 
-import com.google.android.gms.internal.ads.s_2;
+import com.google.android.gms.internal.ads.LoadStage;
 
 public class StageSpan {
-    public final s_2 from;
-    public final s_2 to;
+    public final LoadStage from;
+    public final LoadStage to;
 
-    public StageSpan(s_2 from, s_2 to) {
+    public StageSpan(LoadStage from, LoadStage to) {
         this.from = from;
         this.to = to;
     }

@@ -20,6 +20,6 @@ public class ws0 {
     }
 
     public interface Stages {
-        ia1 b(com.google.android.gms.internal.ads.s_2 stage, d6.a_2 input);
+        ia1 b(com.google.android.gms.internal.ads.LoadStage stage, d6.a_2 input);
     }
 }

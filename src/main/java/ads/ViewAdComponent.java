@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
 public final class ViewAdComponent extends AdComponent {
    public final AppContext appConfig;
    public final AdComponentGraph appModule;
-   public final com.google.android.gms.internal.ads.q_2 eventBus;
+   public final com.google.android.gms.internal.ads.KindState eventBus;
    /**
     * Supplies the overlay, ad view, view config and render settings read in presenter(), and is
     * the module argument of most Module* providers built in the constructor.
@@ -165,7 +165,7 @@ public final class ViewAdComponent extends AdComponent {
    public ViewAdComponent(AppContext appConfig, AdComponentGraph appModule, AdRequestContext viewContext, ViewModule adRequestBuilder) {
       this.appConfig = appConfig;
       this.appModule = appModule;
-      this.eventBus = new com.google.android.gms.internal.ads.q_2(8);
+      this.eventBus = new com.google.android.gms.internal.ads.KindState(8);
       config.ConfigModule showModule = new config.ConfigModule(9);
       this.adRequestBuilder = adRequestBuilder;
       this.viewContext = viewContext;
@@ -187,7 +187,7 @@ public final class ViewAdComponent extends AdComponent {
       timedContextProvider = ScopedProviders.cached(new provision.ProviderTriple(settingsStore, this.wrappedContextProvider, timeProvider, 5));
       this.appTimingProvider = PairInputProviders.create(appConfig.appProvider, timedContextProvider, 0);
       RandomProvider randomProvider = RandomProviders.INSTANCE;
-      com.google.android.gms.internal.ads.q_2 busModule = this.eventBus;
+      com.google.android.gms.internal.ads.KindState busModule = this.eventBus;
       this.randomizedProvider = ScopedProviders.cached(new provision.ProviderTriple(timedContextProvider, configStateProvider, randomProvider, 3));
       Provider executor = appConfig.executorProvider;
       Provider scheduler = appConfig.schedulerProvider;
@@ -392,7 +392,7 @@ public final class ViewAdComponent extends AdComponent {
       // It is reused by signalListenerEntrySetProvider and signalListenerEntriesProvider, and
       // listenerEmitter() pairs it with TaskExecutors.SCHEDULED.
       this.signalListenerProvider = ScopedProviders.cached(new provision.ProviderTriple(this.contextProvider, adEventEmitterProvider, signalEmitterProvider, 11));
-      com.google.android.gms.internal.ads.q_2 bus;
+      com.google.android.gms.internal.ads.KindState bus;
       flagsEntryProvider = ScopedProviders.cached(new ModuleEntryProvider(bus = busModule, requestFlags));
       loadStateProvider = SingleInputProviders.create(loadSource, 19);
       boundLoadStateProvider = new ModuleBoundProvider(bus, loadStateProvider, 0);

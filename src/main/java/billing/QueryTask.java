@@ -201,12 +201,12 @@ public final class QueryTask implements Callable {
                 db1 tracker = e.k_2.f(pipeline.h, 9);
                 vt0 httpStep = new vt0(request.n, pipeline.g, tracker);
                 d6.a_2 preparedRequest = sl1.k(new ut0(responseJson, extras));
-                d6.a_2 httpRequest = sl1.m(pipeline.c.b(com.google.android.gms.internal.ads.s_2.PREPARE_HTTP_REQUEST, preparedRequest).d(httpStep).a(), new n3.r_2(pipeline, request), pipeline.i);
-                ia1 proxyStep = pipeline.c.b(com.google.android.gms.internal.ads.s_2.PROXY, httpRequest);
+                d6.a_2 httpRequest = sl1.m(pipeline.c.b(com.google.android.gms.internal.ads.LoadStage.PREPARE_HTTP_REQUEST, preparedRequest).d(httpStep).a(), new n3.r_2(pipeline, request), pipeline.i);
+                ia1 proxyStep = pipeline.c.b(com.google.android.gms.internal.ads.LoadStage.PROXY, httpRequest);
                 // pipeline.j keeps the proxied future as well as passing it on to pre-processing.
                 ca1 proxied = (ca1) (pipeline.j = proxyStep.f(new nr0(pipeline.b), proxyStep.f.a).a());
                 rr normalizer = new rr(e3.p_2.C.p.a(pipeline.h, pipeline.e, pipeline.f).a, "google.afma.response.normalize", kt0.d, or.c);
-                ia1 preProcessStep = pipeline.c.b(com.google.android.gms.internal.ads.s_2.PRE_PROCESS, proxied).d(new rj(responseJson, extras));
+                ia1 preProcessStep = pipeline.c.b(com.google.android.gms.internal.ads.LoadStage.PRE_PROCESS, proxied).d(new rj(responseJson, extras));
                 d6.a_2 normalized = preProcessStep.f(normalizer, preProcessStep.f.a).a();
                 d6.a_2 result = sl1.n(normalized, new nr0(pipeline), pipeline.i);
                 t41 callback = new t41(pipeline);

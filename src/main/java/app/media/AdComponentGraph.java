@@ -673,14 +673,14 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         this.signalsStageProvider = ScopedProviders.of(SignalsStageFactory.INSTANCE);
         rendererStageProvider = ScopedProviders.of(RendererStageFactory.INSTANCE);
         int mapInit = ProviderMap.INIT;
-        // Sized for the two stage keys SIGNALS and RENDERER of s_2. Each stage provider is
+        // Sized for the two stage keys SIGNALS and RENDERER of LoadStage. Each stage provider is
         // null-checked before it is put.
         LinkedHashMap stages = new LinkedHashMap<>(MapCapacity.forSize(2));
-        com.google.android.gms.internal.ads.s_2 signalsStage = com.google.android.gms.internal.ads.s_2.SIGNALS;
+        com.google.android.gms.internal.ads.LoadStage signalsStage = com.google.android.gms.internal.ads.LoadStage.SIGNALS;
         Provider signals = this.signalsStageProvider;
         Objects.requireNonNull(signals, "provider");
         stages.put(signalsStage, signals);
-        com.google.android.gms.internal.ads.s_2 rendererStage = com.google.android.gms.internal.ads.s_2.RENDERER;
+        com.google.android.gms.internal.ads.LoadStage rendererStage = com.google.android.gms.internal.ads.LoadStage.RENDERER;
         Provider renderer = rendererStageProvider;
         Objects.requireNonNull(renderer, "provider");
         stages.put(rendererStage, renderer);

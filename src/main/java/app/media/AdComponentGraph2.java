@@ -4,7 +4,7 @@ import adapters.ScopeSignalModule;
 import adapters.SessionModule;
 import bidding.TripleFactory;
 import bidding.WideFactory;
-import com.google.android.gms.internal.ads.s_2;
+import com.google.android.gms.internal.ads.LoadStage;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -285,9 +285,9 @@ public final class AdComponentGraph2 extends AdComponent {
     // SingleCheckProvider.of are null-checked. A `new` expression can never yield null. The check
     // makes a null provider fail here, with the message "provider", rather than at lookup.
     Objects.requireNonNull(signalsProvider, "provider");
-    rendererTypes.put(s_2.SIGNALS, signalsProvider);
+    rendererTypes.put(LoadStage.SIGNALS, signalsProvider);
     Objects.requireNonNull(rendererProvider, "provider");
-    rendererTypes.put(s_2.RENDERER, rendererProvider);
+    rendererTypes.put(LoadStage.RENDERER, rendererProvider);
     this.providerMap = new MapProvider(rendererTypes);
     this.loaderSet = new LoaderSet(signalProvider, providerMap);
     this.bidderRunner = CachingProvider.of(new PairFactory(executors, loaderSet, 8));

@@ -318,9 +318,9 @@ public final class AdServiceComponent extends ServiceComponent {
         // handler map, only results of static factory calls are checked, since a "new" expression
         // never yields null.
         Objects.requireNonNull(this.signalsRegistry, "provider");
-        rendererKinds.put(com.google.android.gms.internal.ads.s_2.SIGNALS, this.signalsRegistry);
+        rendererKinds.put(com.google.android.gms.internal.ads.LoadStage.SIGNALS, this.signalsRegistry);
         Objects.requireNonNull(this.rendererRegistry, "provider");
-        rendererKinds.put(com.google.android.gms.internal.ads.s_2.RENDERER, this.rendererRegistry);
+        rendererKinds.put(com.google.android.gms.internal.ads.LoadStage.RENDERER, this.rendererRegistry);
         // The local keeps the concrete ProviderMap type for the RendererFactory call on the next
         // line, while the field is typed as plain Provider.
         ProviderMap rendererKeys = (ProviderMap) (this.rendererMap = new ProviderMap(rendererKinds));

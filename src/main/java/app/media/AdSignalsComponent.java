@@ -9,7 +9,7 @@ import app.gmsg.GmsgHandlerProvider;
 import app.sdk.SdkSettings;
 import app.session.SessionSignals;
 import app.session.SignalsConfig;
-import com.google.android.gms.internal.ads.s_2;
+import com.google.android.gms.internal.ads.LoadStage;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -326,9 +326,9 @@ public final class AdSignalsComponent extends ComponentBase2 {
     // requireNonNull throws NullPointerException with the message "provider" if the field has not
     // been assigned yet. This catches a statement moved above the line that builds the provider it
     // reads.
-    signalMap.put(s_2.SIGNALS, this.signalsProvider);
+    signalMap.put(LoadStage.SIGNALS, this.signalsProvider);
     Objects.requireNonNull(this.rendererProvider, "provider");
-    signalMap.put(s_2.RENDERER, this.rendererProvider);
+    signalMap.put(LoadStage.RENDERER, this.rendererProvider);
     SignalSources signalSourcesMap = new SignalSources(signalMap);
     this.signalSources = signalSourcesMap;
     SignalsCollector collector = new SignalsCollector(this.scheduleProvider, signalSourcesMap);

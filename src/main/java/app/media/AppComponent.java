@@ -21,7 +21,7 @@ public final class AppComponent extends ComponentBase {
 
     public final AppContext appModule;
     public final AdSignalsComponent networkModule;
-    public final com.google.android.gms.internal.ads.q_2 ioExecutor;
+    public final com.google.android.gms.internal.ads.KindState ioExecutor;
     public final AdRequestHolder contextHolder;
     public final RequestModule dependencies;
     public final IndexedModule eventBus;
@@ -157,7 +157,7 @@ public final class AppComponent extends ComponentBase {
         // field it reads stops the class compiling.
         this.appModule = appModule;
         this.networkModule = networkModule;
-        this.ioExecutor = new com.google.android.gms.internal.ads.q_2(8);
+        this.ioExecutor = new com.google.android.gms.internal.ads.KindState(8);
         this.eventBus = new IndexedModule(8);
         this.taskQueue = new SettingsModule(5);
         this.contextHolder = contextHolder;

@@ -24,7 +24,7 @@ public final class AppComponent2 extends ComponentBase {
   public final AppContext appConfig;
   public final AdComponentGraph2 moduleConfig;
 
-  public final com.google.android.gms.internal.ads.q_2 cacheStore;
+  public final com.google.android.gms.internal.ads.KindState cacheStore;
   public final RequestParams clock;
   public final ContextModule contextHolder;
   public final AdapterFactory adapterFactory;
@@ -149,7 +149,7 @@ public final class AppComponent2 extends ComponentBase {
     this.moduleConfig = moduleConfig;
     // One cache instance is created per component and passed to registryProvider, pluginProvider
     // and policyProvider, so all three share it.
-    this.cacheStore = new com.google.android.gms.internal.ads.q_2(8);
+    this.cacheStore = new com.google.android.gms.internal.ads.KindState(8);
     this.clock = clock;
     this.contextHolder = contextHolder;
     this.adapterFactory = adapterFactory;

@@ -13,14 +13,14 @@ public final class ComponentFactory implements Supplier {
         // builds a RenderState.
         switch (kind) {
             case 0:
-                return new com.google.android.gms.internal.ads.q_2(9);
+                return new com.google.android.gms.internal.ads.KindState(9);
             case 1:
                 return new AdRequestState();
             case 2:
                 return new SignalState();
             case 3:
-                return new StageTimer("ttc", com.google.android.gms.internal.ads.s_2.SIGNALS,
-                        com.google.android.gms.internal.ads.s_2.RENDERER);
+                return new StageTimer("ttc", com.google.android.gms.internal.ads.LoadStage.SIGNALS,
+                        com.google.android.gms.internal.ads.LoadStage.RENDERER);
             default:
                 return new RenderState();
         }

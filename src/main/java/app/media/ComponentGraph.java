@@ -15,7 +15,7 @@ import java.util.List;
 public final class ComponentGraph extends BaseComponent {
     public final AppContext config;
     public final RenderComponent settings;
-    public final com.google.android.gms.internal.ads.q_2 cache;
+    public final com.google.android.gms.internal.ads.KindState cache;
     public final ServiceModule host;
     public final ContextModule context;
     public final ResultHandle requestIdHandle;
@@ -137,7 +137,7 @@ public final class ComponentGraph extends BaseComponent {
         this.settings = renderComponent;
         // This one instance is shared by cachedAdUnit, adUnitFailureListener and
         // clickAdapterListener, so all three work on the same cache object.
-        this.cache = new com.google.android.gms.internal.ads.q_2(8);
+        this.cache = new com.google.android.gms.internal.ads.KindState(8);
         this.host = serviceModule;
         this.context = contextModule;
         ResultHandle requestIds = appContext.requestIdProvider;

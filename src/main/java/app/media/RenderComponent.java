@@ -920,10 +920,10 @@ public final class RenderComponent extends BaseComponent {
     LinkedHashMap sources = new LinkedHashMap<>(twoEntryCapacity);
     // Fails with a NullPointerException during wiring, instead of storing a null value in the map.
     Objects.requireNonNull(this.signalsSourceProvider, "provider");
-    // The two keys are constants of s_2. LinkedHashMap keeps this put order.
-    sources.put(com.google.android.gms.internal.ads.s_2.SIGNALS, this.signalsSourceProvider);
+    // The two keys are constants of LoadStage. LinkedHashMap keeps this put order.
+    sources.put(com.google.android.gms.internal.ads.LoadStage.SIGNALS, this.signalsSourceProvider);
     Objects.requireNonNull(this.rendererSourceProvider, "provider");
-    sources.put(com.google.android.gms.internal.ads.s_2.RENDERER, this.rendererSourceProvider);
+    sources.put(com.google.android.gms.internal.ads.LoadStage.RENDERER, this.rendererSourceProvider);
     // The pattern used throughout assigns the field and keeps a typed local in one expression. The
     // typed local is passed straight to the next factory.
     MapProvider sourceMap = (MapProvider) (this.sourceMapProvider = new MapProvider(sources));

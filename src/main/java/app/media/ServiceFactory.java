@@ -23,7 +23,7 @@ public final class ServiceFactory
             case 1:
                 return new util.Selector(7);
             case 2:
-                return new com.google.android.gms.internal.ads.q_2(6);
+                return new com.google.android.gms.internal.ads.KindState(6);
             // Any type outside 0 to 2, negatives included, yields a new Mode(5).
             default:
                 return new Mode(5);

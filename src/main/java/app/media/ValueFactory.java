@@ -1,7 +1,7 @@
 package app.media;
 
 import com.google.android.gms.internal.ads.c_2;
-import com.google.android.gms.internal.ads.s_2;
+import com.google.android.gms.internal.ads.LoadStage;
 import java.util.Objects;
 
 /**
@@ -17,7 +17,7 @@ public final class ValueFactory implements Supplier {
     // Returns the value selected by the index given at construction.
     @Override
     public final Object create() {
-        s_2 renderer = s_2.RENDERER;
+        LoadStage renderer = LoadStage.RENDERER;
         switch (this.index) {
             case 0:
                 return new tasks.IndexedOperation(6);
@@ -28,9 +28,9 @@ public final class ValueFactory implements Supplier {
             case 3:
                 return new DefaultConfig();
             case 4:
-                return new StageTimer("t_load_as", s_2.PRELOADED_LOADER, renderer);
+                return new StageTimer("t_load_as", LoadStage.PRELOADED_LOADER, renderer);
             case 5:
-                return new StageSpan(s_2.SIGNALS, renderer);
+                return new StageSpan(LoadStage.SIGNALS, renderer);
             case 6:
                 return new DefaultSettings();
             case 7:

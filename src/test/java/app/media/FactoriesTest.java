@@ -5,14 +5,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.internal.ads.c_2;
-import com.google.android.gms.internal.ads.q_2;
-import com.google.android.gms.internal.ads.s_2;
+import com.google.android.gms.internal.ads.KindState;
+import com.google.android.gms.internal.ads.LoadStage;
 import org.junit.Test;
 
 public class FactoriesTest {
     @Test
     public void componentFactoryBuildsByKind() {
-        assertEquals(9, ((q_2) new ComponentFactory(0).create()).kind);
+        assertEquals(9, ((KindState) new ComponentFactory(0).create()).kind);
         assertTrue(new ComponentFactory(1).create() instanceof AdRequestState);
         assertTrue(new ComponentFactory(2).create() instanceof SignalState);
         assertEquals("ttc", ((StageTimer) new ComponentFactory(3).create()).name);
@@ -25,8 +25,8 @@ public class FactoriesTest {
         assertSame(c_2.BANNER, new ValueFactory(2).create());
         StageTimer timer = (StageTimer) new ValueFactory(4).create();
         assertEquals("t_load_as", timer.name);
-        assertSame(s_2.PRELOADED_LOADER, timer.from);
-        assertSame(s_2.SIGNALS, ((StageSpan) new ValueFactory(5).create()).from);
+        assertSame(LoadStage.PRELOADED_LOADER, timer.from);
+        assertSame(LoadStage.SIGNALS, ((StageSpan) new ValueFactory(5).create()).from);
         assertTrue(new ValueFactory(7).create() instanceof TextPair);
         assertSame(ThreadPools.defaultScheduler, new ValueFactory(8).create());
     }
@@ -35,7 +35,7 @@ public class FactoriesTest {
     public void serviceFactoryGetsByType() {
         assertTrue(new ServiceFactory(null, 0).get() instanceof androidx.appcompat.widget.x_2);
         assertEquals(7, ((util.Selector) new ServiceFactory(null, 1).get()).kind);
-        assertEquals(6, ((q_2) new ServiceFactory(null, 2).get()).kind);
+        assertEquals(6, ((KindState) new ServiceFactory(null, 2).get()).kind);
         assertEquals(5, ((Mode) new ServiceFactory(null, -3).get()).kind);
     }
 }

@@ -1,8 +1,8 @@
 // Stands for the ads SDK's state object of one kind.
 package com.google.android.gms.internal.ads;
 
-public class q_2 {
+public class KindState {
     public final int kind;
 
-    public q_2(int kind) { this.kind = kind; }
+    public KindState(int kind) { this.kind = kind; }
 }

@@ -1,4 +1,0 @@
-// Stands for the ads SDK's load stages.
-package com.google.android.gms.internal.ads;
-
-public enum s_2 { SIGNALS, RENDERER, PRELOADED_LOADER, PREPARE_HTTP_REQUEST, PROXY, PRE_PROCESS }
