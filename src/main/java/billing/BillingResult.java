@@ -12,13 +12,12 @@ public final class BillingResult {
   @Override
   public String toString() {
       int responseCode = this.responseCode;
-      int ignored = m4.q_2.a;
-      java.util.Map map = m4.a_2.j;
+      java.util.Map<Integer, ResponseCode> map = ResponseCode.BY_CODE;
       Integer key = responseCode;
       // A code missing from the map prints as RESPONSE_CODE_UNSPECIFIED instead of failing, so
       // unknown service codes still produce readable text.
       return "Response Code: "
-              + (!map.containsKey(key) ? m4.a_2.RESPONSE_CODE_UNSPECIFIED : (m4.a_2) map.get(key)).toString()
+              + (!map.containsKey(key) ? ResponseCode.RESPONSE_CODE_UNSPECIFIED : map.get(key)).toString()
               + ", Debug Message: "
               + debugMessage;
   }

@@ -3,20 +3,18 @@ package billing;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import billing.f_2;
-
 import java.util.concurrent.Callable;
 
 /** Requests a buy intent from the billing service. */
 public final class BuyIntentCallable implements Callable {
   public final int apiVersion;
-  public final f_2 client;
+  public final BillingClientImpl client;
   public final String sku;
   public final String skuType;
   public final Bundle extras;
 
   public BuyIntentCallable(
-      f_2 billingClient,
+      BillingClientImpl billingClient,
       int apiVersion,
       String sku,
       String skuType,
@@ -34,13 +32,13 @@ public final class BuyIntentCallable implements Callable {
    */
   @Override
   public final Object call() throws RemoteException {
-    f_2 billingClient = this.client;
+    BillingClientImpl billingClient = this.client;
     int apiVersion = this.apiVersion;
     String sku = this.sku;
     String skuType = this.skuType;
     Bundle extras = this.extras;
     // The caller is identified by the client's package name, and the fifth argument is always
     // null.
-    return billingClient.g.u1(apiVersion, billingClient.e_4.getPackageName(), sku, skuType, null, extras);
+    return billingClient.service.getBuyIntentExtraParams(apiVersion, billingClient.context.getPackageName(), sku, skuType, null, extras);
   }
 }

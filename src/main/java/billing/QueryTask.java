@@ -2,38 +2,37 @@ package billing;
 
 import android.os.Bundle;
 
-import billing.b0_2;
-import billing.f_2;
-import billing.v_2;
-
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.ads.w0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import app.media.a81;
-import app.media.ac0;
-import app.media.bx;
-import app.media.ca1;
-import app.media.ck0;
-import app.media.db1;
-import app.media.ia1;
-import app.media.kt0;
-import app.media.n71;
-import app.media.nr0;
-import app.media.or;
-import app.media.pl0;
-import app.media.rj;
-import app.media.rr;
-import app.media.sl1;
-import app.media.t41;
-import app.media.u71;
-import app.media.ut0;
-import app.media.ux0;
-import app.media.vt0;
-import app.media.w90;
-import app.media.ws0;
-import app.media.zw;
-
-import h3.c1_2;
+import app.media.AdFutures;
+import app.media.AdLoadRequest;
+import app.media.AdRequestParams;
+import app.media.AdResponse;
+import app.media.AdResponseException;
+import app.media.AdResponseLoader;
+import app.media.AdServices;
+import app.media.AdUtil;
+import app.media.FutureStage;
+import app.media.HttpProxyStep;
+import app.media.HttpRequestStep;
+import app.media.JsConverters;
+import app.media.LoadTracker;
+import app.media.LoadTrackers;
+import app.media.NativeAdAssets;
+import app.media.NativeAdConfig;
+import app.media.NativeAdLoader;
+import app.media.PipelineCallback;
+import app.media.PreProcessStep;
+import app.media.PreparedRequest;
+import app.media.ProxiedResponseFuture;
+import app.media.RequestEvent;
+import app.media.ResponseCompletionListener;
+import app.media.ResponseExtras;
+import app.media.ResponseMapping;
+import app.media.ResponseNormalizer;
+import app.media.ResponsePipeline;
+import app.media.ServerResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +40,6 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-
-import m4.h4_2;
-import m4.q_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,7 +59,7 @@ public final class QueryTask implements Callable {
     /**
      * Kind 0 queries SKU details. The listener is called exactly once, on success or failure.
      */
-    public QueryTask(f_2 client, String skuType, List skuList, SkuDetailsResponseListener listener) {
+    public QueryTask(BillingClientImpl client, String skuType, List skuList, SkuDetailsResponseListener listener) {
         this.kind = 0;
         this.firstArg = client;
         this.secondArg = skuType;
@@ -72,10 +68,10 @@ public final class QueryTask implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() throws ux0, InterruptedException, ExecutionException {
+    public final Object call() throws AdResponseException, InterruptedException, ExecutionException {
         switch(this.kind) {
             case 0: {
-                f_2 client = (f_2) this.firstArg;
+                BillingClientImpl client = (BillingClientImpl) this.firstArg;
                 String skuType = (String) this.secondArg;
                 List skuList = (List) this.thirdArg;
                 SkuDetailsResponseListener listener = (SkuDetailsResponseListener) this.fourthArg;
@@ -96,16 +92,17 @@ public final class QueryTask implements Callable {
                     ArrayList chunk = new ArrayList(skuList.subList(start, end > size ? size : end));
                     Bundle query = new Bundle();
                     query.putStringArrayList("ITEM_ID_LIST", chunk);
-                    query.putString("playBillingLibraryVersion", client.b);
+                    query.putString("playBillingLibraryVersion", client.libraryVersion);
                     Bundle response;
                     try {
-                        // When client.m is set, W0 is called with an extra bundle; otherwise E1 is
-                        // called. Both calls send the same chunk bundle.
-                        if (client.m) {
-                            h4_2 service = client.g;
-                            String packageName = client.e_4.getPackageName();
-                            int apiVersion = client.j;
-                            String libraryVersion = client.b;
+                        // When client.skuDetailsExtraParamsSupported is set, getSkuDetailsExtraParams
+                        // is called with an extra bundle; otherwise getSkuDetails is called. Both
+                        // calls send the same chunk bundle.
+                        if (client.skuDetailsExtraParamsSupported) {
+                            InAppBillingService service = client.service;
+                            String packageName = client.context.getPackageName();
+                            int apiVersion = client.apiLevel;
+                            String libraryVersion = client.libraryVersion;
                             Bundle extraParams = new Bundle();
                             // Below apiVersion 9 the extra bundle is sent empty.
                             if (apiVersion >= 9) {
@@ -114,48 +111,48 @@ public final class QueryTask implements Callable {
                             if (apiVersion >= 9) {
                                 extraParams.putBoolean("enablePendingPurchases", true);
                             }
-                            response = service.W0(10, packageName, skuType, query, extraParams);
+                            response = service.getSkuDetailsExtraParams(10, packageName, skuType, query, extraParams);
                         } else {
-                            response = client.g.E1(3, client.e_4.getPackageName(), skuType, query);
+                            response = client.service.getSkuDetails(3, client.context.getPackageName(), skuType, query);
                         }
                     } catch (Exception exception) {
                         // Any exception ends the whole query with -1 and a null list, dropping
                         // details from earlier chunks.
-                        q_2.f("BillingClient", "querySkuDetailsAsync got a remote exception (try to reconnect).", exception);
-                        client.f.j(e.i_2.c(43, 8, v_2.l));
+                        BillingHelper.logError("BillingClient", "querySkuDetailsAsync got a remote exception (try to reconnect).", exception);
+                        client.logger.log(BillingLogRecord.failure(43, 8, BillingResults.SERVICE_DISCONNECTED));
                         responseCode = -1;
                         debugMessage = "Service connection is disconnected.";
                         detailsList = null;
                         break;
                     }
                     if (response == null) {
-                        q_2.e("BillingClient", "querySkuDetailsAsync got null sku details list");
-                        client.f.j(e.i_2.c(44, 8, v_2.r));
+                        BillingHelper.logWarn("BillingClient", "querySkuDetailsAsync got null sku details list");
+                        client.logger.log(BillingLogRecord.failure(44, 8, BillingResults.ITEM_UNAVAILABLE));
                         responseCode = 4;
                         debugMessage = "Item is unavailable for purchase.";
                         detailsList = null;
                         break;
                     }
                     if (!response.containsKey("DETAILS_LIST")) {
-                        responseCode = q_2.a(response, "BillingClient");
-                        debugMessage = q_2.c(response, "BillingClient");
+                        responseCode = BillingHelper.getResponseCode(response, "BillingClient");
+                        debugMessage = BillingHelper.getDebugMessage(response, "BillingClient");
                         // A bundle with neither a list nor an error code is reported as 6 rather
                         // than as success.
                         if (responseCode == 0) {
-                            q_2.e("BillingClient", "getSkuDetails() returned a bundle with neither an error nor a detail list.");
-                            client.f.j(e.i_2.c(45, 8, v_2.a(6, debugMessage)));
+                            BillingHelper.logWarn("BillingClient", "getSkuDetails() returned a bundle with neither an error nor a detail list.");
+                            client.logger.log(BillingLogRecord.failure(45, 8, BillingResults.of(6, debugMessage)));
                             responseCode = 6;
                         } else {
-                            q_2.e("BillingClient", "getSkuDetails() failed. Response code: " + responseCode);
-                            client.f.j(e.i_2.c(23, 8, v_2.a(responseCode, debugMessage)));
+                            BillingHelper.logWarn("BillingClient", "getSkuDetails() failed. Response code: " + responseCode);
+                            client.logger.log(BillingLogRecord.failure(23, 8, BillingResults.of(responseCode, debugMessage)));
                         }
                         // The details gathered from earlier chunks are still passed on
                         break;
                     }
                     ArrayList<String> detailsJson = response.getStringArrayList("DETAILS_LIST");
                     if (detailsJson == null) {
-                        q_2.e("BillingClient", "querySkuDetailsAsync got null response list");
-                        client.f.j(e.i_2.c(46, 8, v_2.r));
+                        BillingHelper.logWarn("BillingClient", "querySkuDetailsAsync got null response list");
+                        client.logger.log(BillingLogRecord.failure(46, 8, BillingResults.ITEM_UNAVAILABLE));
                         responseCode = 4;
                         debugMessage = "Item is unavailable for purchase.";
                         detailsList = null;
@@ -167,14 +164,14 @@ public final class QueryTask implements Callable {
                         try {
                             skuDetails = new SkuDetails(json);
                         } catch (JSONException exception) {
-                            q_2.f("BillingClient", "Got a JSON exception trying to decode SkuDetails.", exception);
-                            client.f.j(e.i_2.c(47, 8, v_2.a(6, "Error trying to decode SkuDetails.")));
+                            BillingHelper.logError("BillingClient", "Got a JSON exception trying to decode SkuDetails.", exception);
+                            client.logger.log(BillingLogRecord.failure(47, 8, BillingResults.of(6, "Error trying to decode SkuDetails.")));
                             responseCode = 6;
                             debugMessage = "Error trying to decode SkuDetails.";
                             detailsList = null;
                             break chunks;
                         }
-                        q_2.d("BillingClient", "Got sku details: ".concat(skuDetails.toString()));
+                        BillingHelper.logVerbose("BillingClient", "Got sku details: ".concat(skuDetails.toString()));
                         detailsList.add(skuDetails);
                     }
                     // On the last chunk, end passes size, which ends the loop.
@@ -182,117 +179,115 @@ public final class QueryTask implements Callable {
                 }
                 // Every failing path sets detailsList to null, except a missing DETAILS_LIST,
                 // which keeps the earlier chunks.
-                listener.onSkuDetailsResponse(v_2.a(responseCode, debugMessage), detailsList);
+                listener.onSkuDetailsResponse(BillingResults.of(responseCode, debugMessage), detailsList);
                 return null;
             }
             case 1: {
-                ac0 loader = (ac0) this.firstArg;
-                Future requestFuture = (d6.a_2) this.secondArg;
-                Future jsonFuture = (d6.a_2) this.thirdArg;
-                Future extrasFuture = (d6.a_2) this.fourthArg;
+                AdResponseLoader loader = (AdResponseLoader) this.firstArg;
+                Future requestFuture = (ListenableFuture) this.secondArg;
+                Future jsonFuture = (ListenableFuture) this.thirdArg;
+                Future extrasFuture = (ListenableFuture) this.fourthArg;
                 Objects.requireNonNull(loader);
                 // Blocks on the three futures in turn. An interruption or a failed future
                 // propagates out of call().
-                zw request = (zw) requestFuture.get();
+                AdLoadRequest request = (AdLoadRequest) requestFuture.get();
                 JSONObject responseJson = (JSONObject) jsonFuture.get();
-                bx extras = (bx) extrasFuture.get();
-                ws0 pipeline = loader.n;
-                pipeline.a.R0(new w90(request));
-                db1 tracker = e.k_2.f(pipeline.h, 9);
-                vt0 httpStep = new vt0(request.n, pipeline.g, tracker);
-                d6.a_2 preparedRequest = sl1.k(new ut0(responseJson, extras));
-                d6.a_2 httpRequest = sl1.m(pipeline.c.b(com.google.android.gms.internal.ads.LoadStage.PREPARE_HTTP_REQUEST, preparedRequest).d(httpStep).a(), new n3.r_2(pipeline, request), pipeline.i);
-                ia1 proxyStep = pipeline.c.b(com.google.android.gms.internal.ads.LoadStage.PROXY, httpRequest);
-                // pipeline.j keeps the proxied future as well as passing it on to pre-processing.
-                ca1 proxied = (ca1) (pipeline.j = proxyStep.f(new nr0(pipeline.b), proxyStep.f.a).a());
-                rr normalizer = new rr(e3.p_2.C.p.a(pipeline.h, pipeline.e, pipeline.f).a, "google.afma.response.normalize", kt0.d, or.c);
-                ia1 preProcessStep = pipeline.c.b(com.google.android.gms.internal.ads.LoadStage.PRE_PROCESS, proxied).d(new rj(responseJson, extras));
-                d6.a_2 normalized = preProcessStep.f(normalizer, preProcessStep.f.a).a();
-                d6.a_2 result = sl1.n(normalized, new nr0(pipeline), pipeline.i);
-                t41 callback = new t41(pipeline);
-                b0_2 completionListener = new b0_2(result, callback);
-                w0_2 resultFuture = (w0_2) result;
-                // The callback is registered on pipeline.i before the future is returned, and the
-                // caller receives that same future.
-                resultFuture.b(completionListener, pipeline.i);
-                return resultFuture;
+                ResponseExtras extras = (ResponseExtras) extrasFuture.get();
+                ResponsePipeline pipeline = loader.pipeline;
+                pipeline.requestListener.onRequest(new RequestEvent(request));
+                LoadTracker tracker = LoadTrackers.create(pipeline.context, 9);
+                HttpRequestStep httpStep = new HttpRequestStep(request.n, pipeline.g, tracker);
+                ListenableFuture preparedRequest = AdFutures.immediate(new PreparedRequest(responseJson, extras));
+                ListenableFuture httpRequest = AdFutures.transformAsync(pipeline.stages.begin(com.google.android.gms.internal.ads.LoadStage.PREPARE_HTTP_REQUEST, preparedRequest).withStep(httpStep).future(), new HttpProxyStep(pipeline, request), pipeline.executor);
+                FutureStage proxyStep = pipeline.stages.begin(com.google.android.gms.internal.ads.LoadStage.PROXY, httpRequest);
+                // pipeline.proxiedResponse keeps the proxied future as well as passing it on to
+                // pre-processing.
+                ProxiedResponseFuture proxied = (ProxiedResponseFuture) (pipeline.proxiedResponse = proxyStep.map(new ResponseMapping(pipeline.b), proxyStep.stage.executor).future());
+                ResponseNormalizer normalizer = new ResponseNormalizer(AdServices.INSTANCE.jsEngines.create(pipeline.context, pipeline.e, pipeline.f).engine, "google.afma.response.normalize", ServerResponse.jsConverter, JsConverters.normalizedResponse);
+                FutureStage preProcessStep = pipeline.stages.begin(com.google.android.gms.internal.ads.LoadStage.PRE_PROCESS, proxied).withStep(new PreProcessStep(responseJson, extras));
+                ListenableFuture normalized = preProcessStep.map(normalizer, preProcessStep.stage.executor).future();
+                ListenableFuture result = AdFutures.transform(normalized, new ResponseMapping(pipeline), pipeline.executor);
+                PipelineCallback callback = new PipelineCallback(pipeline);
+                ResponseCompletionListener completionListener = new ResponseCompletionListener(result, callback);
+                // The callback is registered on pipeline.executor before the future is returned, and
+                // the caller receives that same future.
+                result.addListener(completionListener, pipeline.executor);
+                return result;
             }
-            // Reached for any kind other than 0 or 1; only the pl0 constructor sets it. firstArg
-            // is not read here.
+            // Reached for any kind other than 0 or 1; only the NativeAdLoader constructor sets it.
+            // firstArg is not read here.
             default: {
-                ck0 assets = new ck0();
+                NativeAdAssets assets = new NativeAdAssets();
                 JSONObject adJson = (JSONObject) this.fourthArg;
-                // A missing template_id becomes -1, which then fails the config.g check unless
-                // "-1" is listed.
+                // A missing template_id becomes -1, which then fails the config.templateIds check
+                // unless "-1" is listed.
                 int templateId = adJson.optInt("template_id", -1);
                 synchronized (assets) {
-                    assets.a = templateId;
+                    assets.templateId = templateId;
                 }
                 String customTemplateId = adJson.optString("custom_template_id");
                 synchronized (assets) {
-                    assets.u = customTemplateId;
+                    assets.customTemplateId = customTemplateId;
                 }
                 JSONObject omidSettings = adJson.optJSONObject("omid_settings");
                 String omidPartnerName = omidSettings != null ? omidSettings.optString("omid_partner_name") : null;
-                u71 responseHolder = (u71) this.secondArg;
+                AdResponse responseHolder = (AdResponse) this.secondArg;
                 synchronized (assets) {
-                    assets.y = omidPartnerName;
+                    assets.omidPartnerName = omidPartnerName;
                 }
-                a81 config = (a81) responseHolder.a.i;
-                String templateKey = Integer.toString(assets.j());
+                NativeAdConfig config = (NativeAdConfig) responseHolder.response.config;
+                String templateKey = Integer.toString(assets.getTemplateId());
                 // The template id is checked as its decimal string, so 3 is looked up as "3".
-                if (!config.g.contains(templateKey)) {
-                    throw new ux0(1, "Invalid template ID: " + assets.j());
-                } else if (assets.j() != 3) {
-                    n71 options = (n71) this.thirdArg;
+                if (!config.templateIds.contains(templateKey)) {
+                    throw new AdResponseException(1, "Invalid template ID: " + assets.getTemplateId());
+                } else if (assets.getTemplateId() != 3) {
+                    AdRequestParams options = (AdRequestParams) this.thirdArg;
                     double rating = adJson.optDouble("rating", -1.0d);
                     synchronized (assets) {
-                        assets.r = rating;
+                        assets.rating = rating;
                     }
                     // optString with a null fallback leaves absent keys as null when passed to
-                    // assets.f.
+                    // assets.setText.
                     String headline = adJson.optString("headline", null);
-                    // With options.O set, a missing headline becomes the prefix followed by " :
+                    // With options.testAd set, a missing headline becomes the prefix followed by " :
                     // null".
-                    if (options.O) {
-                        c1_2 util = e3.p_2.C.c;
-                        headline = c1_2.L() + " : " + headline;
+                    if (options.testAd) {
+                        headline = AdUtil.testAdLabel() + " : " + headline;
                     }
-                    assets.f("headline", headline);
-                    assets.f("body", adJson.optString("body", null));
-                    assets.f("call_to_action", adJson.optString("call_to_action", null));
-                    assets.f("store", adJson.optString("store", null));
-                    assets.f("price", adJson.optString("price", null));
-                    assets.f("advertiser", adJson.optString("advertiser", null));
+                    assets.setText("headline", headline);
+                    assets.setText("body", adJson.optString("body", null));
+                    assets.setText("call_to_action", adJson.optString("call_to_action", null));
+                    assets.setText("store", adJson.optString("store", null));
+                    assets.setText("price", adJson.optString("price", null));
+                    assets.setText("advertiser", adJson.optString("advertiser", null));
                     return assets;
-                } else if (assets.a() == null) {
-                    throw new ux0(1, "No custom template id for custom template ad response.");
-                } else if (!config.h.contains(assets.a())) {
-                    throw new ux0(1, "Unexpected custom template id in the response.");
+                } else if (assets.getCustomTemplateId() == null) {
+                    throw new AdResponseException(1, "No custom template id for custom template ad response.");
+                } else if (!config.customTemplateIds.contains(assets.getCustomTemplateId())) {
+                    throw new AdResponseException(1, "Unexpected custom template id in the response.");
                 } else {
-                    n71 options = (n71) this.thirdArg;
+                    AdRequestParams options = (AdRequestParams) this.thirdArg;
                     double rating = adJson.optDouble("rating", -1.0d);
                     synchronized (assets) {
-                        assets.r = rating;
+                        assets.rating = rating;
                     }
                     String headline = adJson.optString("headline", null);
-                    if (options.O) {
-                        c1_2 util = e3.p_2.C.c;
-                        headline = c1_2.L() + " : " + headline;
+                    if (options.testAd) {
+                        headline = AdUtil.testAdLabel() + " : " + headline;
                     }
-                    assets.f("headline", headline);
-                    assets.f("body", adJson.optString("body", null));
-                    assets.f("call_to_action", adJson.optString("call_to_action", null));
-                    assets.f("store", adJson.optString("store", null));
-                    assets.f("price", adJson.optString("price", null));
-                    assets.f("advertiser", adJson.optString("advertiser", null));
+                    assets.setText("headline", headline);
+                    assets.setText("body", adJson.optString("body", null));
+                    assets.setText("call_to_action", adJson.optString("call_to_action", null));
+                    assets.setText("store", adJson.optString("store", null));
+                    assets.setText("price", adJson.optString("price", null));
+                    assets.setText("advertiser", adJson.optString("advertiser", null));
                     return assets;
                 }
             }
         }
     }
 
-    public QueryTask(pl0 owner, u71 responseHolder, n71 options, JSONObject adJson) {
+    public QueryTask(NativeAdLoader owner, AdResponse responseHolder, AdRequestParams options, JSONObject adJson) {
         this.kind = 2;
         this.firstArg = owner;
         this.secondArg = responseHolder;
@@ -300,7 +295,7 @@ public final class QueryTask implements Callable {
         this.fourthArg = adJson;
     }
 
-    public QueryTask(ac0 loader, d6.a_2 requestFuture, d6.a_2 jsonFuture, d6.a_2 extrasFuture) {
+    public QueryTask(AdResponseLoader loader, ListenableFuture requestFuture, ListenableFuture jsonFuture, ListenableFuture extrasFuture) {
         this.kind = 1;
         this.firstArg = loader;
         this.secondArg = requestFuture;

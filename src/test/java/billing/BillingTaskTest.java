@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m4.h4_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingTaskTest {
-    private final f_2 client = new f_2(RuntimeEnvironment.getApplication());
+    private final BillingClientImpl client = new BillingClientImpl(RuntimeEnvironment.getApplication());
     private com.android.billingclient.api.BillingResult result;
     private List<Purchase> purchases;
 
@@ -59,9 +58,9 @@ public class BillingTaskTest {
     @Test
     public void purchaseQueryFollowsContinuationTokens() throws Exception {
         List<String> asked = new ArrayList<>();
-        client.g = new h4_2() {
+        client.service = new InAppBillingService() {
             @Override
-            public Bundle B3(int apiVersion, String packageName, String skuType, String continuationToken) {
+            public Bundle getPurchases(int apiVersion, String packageName, String skuType, String continuationToken) {
                 asked.add(continuationToken);
                 return continuationToken == null ? page("next", purchase("t1"), purchase("t2")) : page(null, purchase("t3"));
             }
@@ -76,9 +75,9 @@ public class BillingTaskTest {
     @Test
     public void acknowledgeReportsTheServiceResult() throws Exception {
         List<String> acknowledged = new ArrayList<>();
-        client.g = new h4_2() {
+        client.service = new InAppBillingService() {
             @Override
-            public Bundle w4(int apiVersion, String packageName, String purchaseToken, Bundle extras) {
+            public Bundle acknowledgePurchase(int apiVersion, String packageName, String purchaseToken, Bundle extras) {
                 acknowledged.add(purchaseToken);
                 Bundle answer = new Bundle();
                 answer.putInt("RESPONSE_CODE", 8);
@@ -94,14 +93,14 @@ public class BillingTaskTest {
 
     @Test
     public void remoteExceptionOrBadPurchaseJsonIsReportedWithNoPurchases() throws Exception {
-        client.g = new h4_2() {
+        client.service = new InAppBillingService() {
             @Override
-            public Bundle B3(int apiVersion, String packageName, String skuType, String continuationToken) throws RemoteException {
+            public Bundle getPurchases(int apiVersion, String packageName, String skuType, String continuationToken) throws RemoteException {
                 throw new RemoteException();
             }
 
             @Override
-            public Bundle w4(int apiVersion, String packageName, String purchaseToken, Bundle extras) throws RemoteException {
+            public Bundle acknowledgePurchase(int apiVersion, String packageName, String purchaseToken, Bundle extras) throws RemoteException {
                 throw new RemoteException();
             }
         };
@@ -111,9 +110,9 @@ public class BillingTaskTest {
         acknowledge("t1");
         assertEquals(-1, result.getResponseCode());
 
-        client.g = new h4_2() {
+        client.service = new InAppBillingService() {
             @Override
-            public Bundle B3(int apiVersion, String packageName, String skuType, String continuationToken) {
+            public Bundle getPurchases(int apiVersion, String packageName, String skuType, String continuationToken) {
                 return page("next", purchase("t1"), "not json");
             }
         };

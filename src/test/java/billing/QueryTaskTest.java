@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m4.h4_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class QueryTaskTest {
-    private final f_2 client = new f_2(RuntimeEnvironment.getApplication());
+    private final BillingClientImpl client = new BillingClientImpl(RuntimeEnvironment.getApplication());
     private BillingResult result;
     private List<SkuDetails> details;
 
@@ -52,9 +51,9 @@ public class QueryTaskTest {
     @Test
     public void skuDetailsAreQueriedInChunksOf20() throws Exception {
         List<Integer> chunks = new ArrayList<>();
-        client.g = new h4_2() {
+        client.service = new InAppBillingService() {
             @Override
-            public Bundle E1(int apiVersion, String packageName, String skuType, Bundle query) {
+            public Bundle getSkuDetails(int apiVersion, String packageName, String skuType, Bundle query) {
                 chunks.add(query.getStringArrayList("ITEM_ID_LIST").size());
                 return detailsOf(query);
             }
@@ -68,9 +67,9 @@ public class QueryTaskTest {
 
     @Test
     public void missingDetailsListEndsQueryWithTheServiceCodeKeepingEarlierChunks() throws Exception {
-        client.g = new h4_2() {
+        client.service = new InAppBillingService() {
             @Override
-            public Bundle E1(int apiVersion, String packageName, String skuType, Bundle query) {
+            public Bundle getSkuDetails(int apiVersion, String packageName, String skuType, Bundle query) {
                 if (query.getStringArrayList("ITEM_ID_LIST").contains("sku0")) {
                     return detailsOf(query);
                 }
@@ -85,9 +84,9 @@ public class QueryTaskTest {
         assertEquals("Bad SKU", result.debugMessage);
         assertEquals(20, details.size());
 
-        client.g = new h4_2() {
+        client.service = new InAppBillingService() {
             @Override
-            public Bundle E1(int apiVersion, String packageName, String skuType, Bundle query) {
+            public Bundle getSkuDetails(int apiVersion, String packageName, String skuType, Bundle query) {
                 return new Bundle();
             }
         };
@@ -98,9 +97,9 @@ public class QueryTaskTest {
 
     @Test
     public void badJsonOrRemoteExceptionEndsQueryWithoutDetails() throws Exception {
-        client.g = new h4_2() {
+        client.service = new InAppBillingService() {
             @Override
-            public Bundle E1(int apiVersion, String packageName, String skuType, Bundle query) {
+            public Bundle getSkuDetails(int apiVersion, String packageName, String skuType, Bundle query) {
                 return details(Arrays.asList("not json"));
             }
         };
@@ -108,10 +107,10 @@ public class QueryTaskTest {
         assertEquals(6, result.responseCode);
         assertNull(details);
 
-        client.m = true;
-        client.g = new h4_2() {
+        client.skuDetailsExtraParamsSupported = true;
+        client.service = new InAppBillingService() {
             @Override
-            public Bundle W0(int apiVersion, String packageName, String skuType, Bundle query, Bundle extras) throws RemoteException {
+            public Bundle getSkuDetailsExtraParams(int apiVersion, String packageName, String skuType, Bundle query, Bundle extras) throws RemoteException {
                 throw new RemoteException();
             }
         };

@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK's ad loader, which holds its response pipeline.
-package app.media;
-
-public class ac0 {
-    public ws0 n;
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's response extras.
-package app.media;
-
-public class bx {
-}

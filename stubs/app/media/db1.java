@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's request tracker.
-package app.media;
-
-public class db1 {
-}

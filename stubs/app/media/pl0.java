@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's native-ad loader.
-package app.media;
-
-public class pl0 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for the ads SDK's pre-processing step.
-package app.media;
-
-import org.json.JSONObject;
-
-public class rj {
-    public rj(JSONObject response, bx extras) {
-    }
-}

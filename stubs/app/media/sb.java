@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's signal error.
-package app.media;
-
-public class sb extends Exception {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's server transaction.
-package app.media;
-
-public class st0 {
-}

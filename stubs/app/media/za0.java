@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's ad component.
-package app.media;
-
-public class za0 {
-}
