@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import kotlinx.coroutines.DebugKt;
-
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -68,7 +66,6 @@ public final class WorkQueue {
             boolean isBlocking = task.taskContext.getTaskMode() == 1;
             if (isBlocking) {
                 blockingTasksInBufferUpdater.decrementAndGet(this);
-                boolean assertionsEnabled = DebugKt.getASSERTIONS_ENABLED();
             }
             return task;
         }
@@ -112,15 +109,15 @@ public final class WorkQueue {
     /**
      * Returns null in case of a missing task
      */
-    public Task pollAt(int index, boolean atAllCost) {
-        // With atAllCost true, only a blocking task (mode 1) is taken; with false, only a
+    public Task pollAt(int index, boolean onlyBlocking) {
+        // With onlyBlocking true, only a blocking task (mode 1) is taken; with false, only a
         // non-blocking one. The CAS fails if another thread took the slot first.
         int idx = index & 0x7f;
         Task task = buffer.get(idx);
-        if (task != null && ((task.taskContext.getTaskMode() != 1) == !atAllCost)
+        if (task != null && ((task.taskContext.getTaskMode() != 1) == !onlyBlocking)
                 && buffer.compareAndSet(idx, task, null)) {
 
-            if (atAllCost) {
+            if (onlyBlocking) {
                 blockingTasksInBufferUpdater.decrementAndGet(this);
             }
             // nulls will be purged during consumerIndex progression
