@@ -257,7 +257,7 @@ public final class BillingTask implements Callable {
                     // so far.
                     continuationToken = ownedItems.getString("INAPP_CONTINUATION_TOKEN");
                     BillingHelper.logVerbose("BillingClient", "Continuation token: ".concat(String.valueOf(continuationToken)));
-                    if (true == TextUtils.isEmpty(continuationToken)) {
+                    if (TextUtils.isEmpty(continuationToken)) {
                         outcome = new Pair(BillingResults.OK, purchases);
                         break fetch;
                     }
@@ -265,15 +265,14 @@ public final class BillingTask implements Callable {
 
                 // Only the success path carries a list. On failure the listener receives an empty
                 // list in its place instead of null.
-                if ((List) outcome.second != null) {
+                if (outcome.second != null) {
                     BillingResult billingResult = (BillingResult) outcome.first;
                     PurchasesResponseListener listener = (PurchasesResponseListener) this.third;
                     listener.onQueryPurchasesResponse(billingResult.toServed(), (List) outcome.second);
                 } else {
                     BillingResult billingResult = (BillingResult) outcome.first;
                     PurchasesResponseListener listener = (PurchasesResponseListener) this.third;
-                    List fallbackList = java.util.Collections.emptyList();
-                    listener.onQueryPurchasesResponse(billingResult.toServed(), fallbackList);
+                    listener.onQueryPurchasesResponse(billingResult.toServed(), java.util.Collections.emptyList());
                 }
                 return null;
             }
@@ -327,7 +326,7 @@ public final class BillingTask implements Callable {
                 // Signals are computed once and reused for every eligible URL. Empty signals fail
                 // the task before any URL is touched.
                 String signals = adSignals.generator.viewSignals.getSignals(adSignals.context, (View) ObjectWrapper.unwrap(viewWrapper), null);
-                if (true == TextUtils.isEmpty(signals)) {
+                if (TextUtils.isEmpty(signals)) {
                     throw new Exception("Failed to get view signals.");
                 }
                 ArrayList uris = new ArrayList();

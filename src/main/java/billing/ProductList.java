@@ -27,7 +27,7 @@ public final class ProductList {
             String token = json.optString("offerToken");
             // An empty or missing offerToken is stored as null, so equals, hashCode and toString
             // treat both cases alike.
-            this.offerToken = true == token.isEmpty() ? null : token;
+            this.offerToken = token.isEmpty() ? null : token;
         }
 
         @Override

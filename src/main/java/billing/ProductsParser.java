@@ -40,7 +40,7 @@ public final class ProductsParser {
       productType = product.optString("productType");
       String token = product.optString("offerToken");
       // An absent or empty offer token becomes null, so both cases compare and hash the same.
-      offerToken = true == token.isEmpty() ? null : token;
+      offerToken = token.isEmpty() ? null : token;
     }
 
     @Override
