@@ -50,14 +50,14 @@ public final class BillingTask implements Callable {
     public final Object third;
 
     /**
-     * taskType 0: passes the token and item type to the service at API version 3 and returns the
-     * raw result.
+     * taskType 0: asks the service at API version 3 for a buy intent for sku of skuType and returns
+     * the raw result.
      */
-    public BillingTask(BillingClientImpl billingClientImpl, String itemType, String token) {
+    public BillingTask(BillingClientImpl billingClientImpl, String sku, String skuType) {
         this.taskType = 0;
         this.first = billingClientImpl;
-        this.second = itemType;
-        this.third = token;
+        this.second = sku;
+        this.third = skuType;
     }
 
     /**
@@ -126,11 +126,11 @@ public final class BillingTask implements Callable {
         switch (this.taskType) {
             case 0: {
                 BillingClientImpl billingClientImpl = (BillingClientImpl) this.first;
-                String itemType = (String) this.second;
-                String token = (String) this.third;
+                String sku = (String) this.second;
+                String skuType = (String) this.third;
                 InAppBillingService service = billingClientImpl.service;
                 String packageName = billingClientImpl.context.getPackageName();
-                return service.getBuyIntent(3, packageName, itemType, token, null);
+                return service.getBuyIntent(3, packageName, sku, skuType, null);
             }
             case 2: {
                 BillingClientImpl billingClientImpl = (BillingClientImpl) this.first;
