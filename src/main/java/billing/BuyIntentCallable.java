@@ -32,13 +32,8 @@ public final class BuyIntentCallable implements Callable {
    */
   @Override
   public final Object call() throws RemoteException {
-    BillingClientImpl billingClient = this.client;
-    int apiVersion = this.apiVersion;
-    String sku = this.sku;
-    String skuType = this.skuType;
-    Bundle extras = this.extras;
     // The caller is identified by the client's package name, and the fifth argument is always
     // null.
-    return billingClient.service.getBuyIntentExtraParams(apiVersion, billingClient.context.getPackageName(), sku, skuType, null, extras);
+    return client.service.getBuyIntentExtraParams(apiVersion, client.context.getPackageName(), sku, skuType, null, extras);
   }
 }
