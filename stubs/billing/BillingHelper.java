@@ -5,9 +5,11 @@ package billing;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
+
 public final class BillingHelper {
     public static int getResponseCode(Bundle bundle, String tag) {
-        return bundle == null ? 6 : bundle.getInt("RESPONSE_CODE");
+        return bundle == null ? BillingResponseCode.ERROR : bundle.getInt("RESPONSE_CODE");
     }
 
     public static String getDebugMessage(Bundle bundle, String tag) {

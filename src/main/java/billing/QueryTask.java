@@ -2,6 +2,7 @@ package billing;
 
 import android.os.Bundle;
 
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.SkuDetails;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -81,7 +82,7 @@ public final class QueryTask implements Callable {
                 int start = 0;
                 // An empty skuList skips the loop, so the listener gets code 0, an empty message
                 // and an empty list.
-                int responseCode = 0;
+                int responseCode = BillingResponseCode.OK;
                 String debugMessage = "";
                 // Queries the SKUs in chunks of at most 20
                 chunks:
@@ -120,7 +121,7 @@ public final class QueryTask implements Callable {
                         // details from earlier chunks.
                         BillingHelper.logError("BillingClient", "querySkuDetailsAsync got a remote exception (try to reconnect).", exception);
                         client.logger.log(BillingLogRecord.failure(43, 8, BillingResults.SERVICE_DISCONNECTED));
-                        responseCode = -1;
+                        responseCode = BillingResponseCode.SERVICE_DISCONNECTED;
                         debugMessage = "Service connection is disconnected.";
                         detailsList = null;
                         break;
@@ -128,7 +129,7 @@ public final class QueryTask implements Callable {
                     if (response == null) {
                         BillingHelper.logWarn("BillingClient", "querySkuDetailsAsync got null sku details list");
                         client.logger.log(BillingLogRecord.failure(44, 8, BillingResults.ITEM_UNAVAILABLE));
-                        responseCode = 4;
+                        responseCode = BillingResponseCode.ITEM_UNAVAILABLE;
                         debugMessage = "Item is unavailable for purchase.";
                         detailsList = null;
                         break;
@@ -138,10 +139,10 @@ public final class QueryTask implements Callable {
                         debugMessage = BillingHelper.getDebugMessage(response, "BillingClient");
                         // A bundle with neither a list nor an error code is reported as 6 rather
                         // than as success.
-                        if (responseCode == 0) {
+                        if (responseCode == BillingResponseCode.OK) {
                             BillingHelper.logWarn("BillingClient", "getSkuDetails() returned a bundle with neither an error nor a detail list.");
-                            client.logger.log(BillingLogRecord.failure(45, 8, BillingResults.of(6, debugMessage)));
-                            responseCode = 6;
+                            client.logger.log(BillingLogRecord.failure(45, 8, BillingResults.of(BillingResponseCode.ERROR, debugMessage)));
+                            responseCode = BillingResponseCode.ERROR;
                         } else {
                             BillingHelper.logWarn("BillingClient", "getSkuDetails() failed. Response code: " + responseCode);
                             client.logger.log(BillingLogRecord.failure(23, 8, BillingResults.of(responseCode, debugMessage)));
@@ -153,7 +154,7 @@ public final class QueryTask implements Callable {
                     if (detailsJson == null) {
                         BillingHelper.logWarn("BillingClient", "querySkuDetailsAsync got null response list");
                         client.logger.log(BillingLogRecord.failure(46, 8, BillingResults.ITEM_UNAVAILABLE));
-                        responseCode = 4;
+                        responseCode = BillingResponseCode.ITEM_UNAVAILABLE;
                         debugMessage = "Item is unavailable for purchase.";
                         detailsList = null;
                         break;
@@ -165,8 +166,8 @@ public final class QueryTask implements Callable {
                             skuDetails = new SkuDetails(json);
                         } catch (JSONException exception) {
                             BillingHelper.logError("BillingClient", "Got a JSON exception trying to decode SkuDetails.", exception);
-                            client.logger.log(BillingLogRecord.failure(47, 8, BillingResults.of(6, "Error trying to decode SkuDetails.")));
-                            responseCode = 6;
+                            client.logger.log(BillingLogRecord.failure(47, 8, BillingResults.of(BillingResponseCode.ERROR, "Error trying to decode SkuDetails.")));
+                            responseCode = BillingResponseCode.ERROR;
                             debugMessage = "Error trying to decode SkuDetails.";
                             detailsList = null;
                             break chunks;
