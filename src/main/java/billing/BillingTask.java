@@ -153,8 +153,8 @@ public final class BillingTask implements Callable {
                     Bundle ownedItems;
                     try {
                         // In this mode the request uses version 19 when api19Supported is set and 9
-                        // when it is not. The other path uses the version 3 call, which takes no extras
-                        // bundle.
+                        // when it is not. The other path uses the version 3 call, which takes no
+                        // extras bundle.
                         if (billingClientImpl.extraParamsSupported) {
                             ownedItems = billingClientImpl.service.getPurchasesExtraParams(billingClientImpl.api19Supported ? 19 : 9, billingClientImpl.context.getPackageName(), itemType, continuationToken, bundle);
                         } else {
