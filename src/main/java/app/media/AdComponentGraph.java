@@ -131,7 +131,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
     public final AppContext clientContext;
     public final ConfigScope taskExecutor;
     public final AppScope requestDispatcher;
-    public final com.google.android.gms.internal.ads.i_2 adsConfigProvider;
+    public final com.google.android.gms.internal.ads.AdsConfiguration adsConfigProvider;
     public final Provider requestConfigProvider;
     public final Provider configLoaderProvider;
     public final Provider configLoaderStateProvider;
@@ -271,7 +271,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
      * before its assignment is still null, and that null would be captured by the factory that
      * reads it.
      */
-    public AdComponentGraph(AppContext context, BufferPool bufferPoolFactory, com.google.android.gms.internal.ads.i_2 configProvider,
+    public AdComponentGraph(AppContext context, BufferPool bufferPoolFactory, com.google.android.gms.internal.ads.AdsConfiguration configProvider,
             EventModule eventModule, SignalModule signalModule, AdViewModule adViewModule, BannerModule bannerModule,
             ConfigScope taskExecutorProvider, AppScope requestDispatcherProvider, BufferPool secondaryBufferPool,
             TextSource textSourceProvider, BidRequestHolder bidRequestHolder, SdkModule sdkModuleProvider2,
@@ -626,7 +626,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
      * Moving a reader above its source passes null.
      */
     public final void initDependencies(BufferPool bufferPoolProvider,
-                                       com.google.android.gms.internal.ads.i_2 configProvider, EventModule argNamedProvider2,
+                                       com.google.android.gms.internal.ads.AdsConfiguration configProvider, EventModule argNamedProvider2,
                                        SignalModule contextProvider2, AdViewModule argNamedProvider4,
                                        BannerModule argValueProvider3, ConfigScope docProviderProvider,
                                        AppScope requestDispatcherProvider, BufferPool sdkModuleProvider,

@@ -20,7 +20,7 @@ import java.util.Objects;
  * This component wires the ad signal, renderer and listener providers. The whole graph is built
  * once in the constructor; the overridden getters below expose only a few of its entries.
  */
-public final class AdSignalsComponent extends ComponentBase2 {
+public final class AdSignalsComponent extends SignalsComponentBase {
 
   /**
    * This is set by the field initializer, so it is non-null for the whole constructor body.

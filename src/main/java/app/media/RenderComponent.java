@@ -233,7 +233,7 @@ public final class RenderComponent extends BaseComponent {
 
   public final AppContext module;
 
-  public final com.google.android.gms.internal.ads.i_2 factory;
+  public final com.google.android.gms.internal.ads.AdsConfiguration factory;
 
   public final Provider contextListenerProvider;
 
@@ -501,7 +501,7 @@ public final class RenderComponent extends BaseComponent {
    * topicsClientProvider and keyedPackageInfoProvider.
    */
   public RenderComponent(AppContext module, BufferPool bufferPool,
-      com.google.android.gms.internal.ads.i_2 factory, MeasurementModule measurementModule,
+      com.google.android.gms.internal.ads.AdsConfiguration factory, MeasurementModule measurementModule,
       ConsentModule consentModule, ExtrasModule extrasModule, EventModule eventModule,
       ConfigScope configScope, AppScope appScope, BufferPool secondaryBufferPool,
       OptionalModule optionalModule, NoOpHolder noOpHolder, NamedValue namedValue) {
@@ -891,7 +891,7 @@ public final class RenderComponent extends BaseComponent {
    * assigned earlier in it.
    */
   public final void wireProviders(BufferPool bufferPool,
-      com.google.android.gms.internal.ads.i_2 adsFactory, MeasurementModule measurementModule,
+      com.google.android.gms.internal.ads.AdsConfiguration adsFactory, MeasurementModule measurementModule,
       ConsentModule consentModule, ExtrasModule extrasModule, EventModule eventModule,
       ConfigScope configScope, AppScope appScope, BufferPool secondaryBufferPool,
       OptionalModule optionalModule, NoOpHolder noOpHolder, NamedValue namedValue) {

@@ -1,7 +1,7 @@
 // Stands for the ads SDK's base of its signals component: the providers other components read on it.
 package app.media;
 
-public abstract class ComponentBase2 {
+public abstract class SignalsComponentBase {
     public Provider adSettingsProvider, appConfigListeners, cacheListeners, contextProvider,
             displayEventsProvider, firstControllerListener, firstControllerListeners, firstEventListener,
             firstEventListeners, firstMediaListener, firstMediaListeners, firstServiceListeners,
