@@ -2,7 +2,7 @@
 package app.media;
 
 public class AdComponent {
-    // The handles AppComponent2 reads on its ad component.
+    // The handles RuntimeComponent reads on its ad component.
     public ResultHandle dataSource, sensorSource, syncBackoff, syncBuffer, syncCache, syncChannel,
             syncCounter, syncDefault, syncFeed, syncFeedList, syncFlag, syncGroup, syncHandler, syncHolder,
             syncHub, syncIndex, syncList, syncLogger, syncMarker, syncMeter, syncOrigin, syncProbe,

@@ -41,7 +41,7 @@ public class AppContext {
     public ResultHandle clockProvider, executorProvider, requestIdProvider, scheduledExecutorProvider;
     public SdkModule sdkModule;
 
-    // Read by AppComponent, AdSignalsComponent, AppComponent2 and AdComponentGraph2.
+    // Read by AppComponent, AdSignalsComponent, RuntimeComponent and AppOpenAdComponent.
     public Provider activityTrackerProvider, adConfigStoreProvider, adLoaderProvider, adSettingsProvider,
             adapterRegistryProvider, appSetIdProvider, applicationProvider, audioManagerProvider,
             audioSource, backgroundExecutorProvider, bannerAdapterProvider, bridgeProvider, browserProvider,

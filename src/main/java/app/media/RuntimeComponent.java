@@ -19,10 +19,10 @@ import java.util.Set;
  * Dependency graph component: wires its providers in the constructor and builds the
  * exposed objects from them.
  */
-public final class AppComponent2 extends ComponentBase {
+public final class RuntimeComponent extends ComponentBase {
 
   public final AppContext appConfig;
-  public final AdComponentGraph2 moduleConfig;
+  public final AppOpenAdComponent moduleConfig;
 
   public final com.google.android.gms.internal.ads.KindState cacheStore;
   public final RequestParams clock;
@@ -139,9 +139,9 @@ public final class AppComponent2 extends ComponentBase {
   public final ResultHandle tickProviderSet;
   public final ResultHandle finalProvider;
 
-  public AppComponent2(
+  public RuntimeComponent(
       AppContext appConfig,
-      AdComponentGraph2 moduleConfig,
+      AppOpenAdComponent moduleConfig,
       RequestParams clock,
       ContextModule contextHolder,
       AdapterFactory adapterFactory) {

@@ -20,13 +20,13 @@ import slots.SlotModule;
 /**
  * Ad component that wires its providers from the parent component and the given modules.
  */
-public final class AdComponentGraph2 extends AdComponent {
+public final class AppOpenAdComponent extends AdComponent {
   /**
    * Assigned in the field initializer, which runs before the constructor body, so selfRef is
    * already non-null when timerSource and createSession use it. It still refers to an object whose
    * constructor may not have finished.
    */
-  public final AdComponentGraph2 selfRef = this;
+  public final AppOpenAdComponent selfRef = this;
   public final AppContext parentComponent;
   public final AppScope contextHolder;
   public final ConfigScope configHolder;
@@ -248,7 +248,7 @@ public final class AdComponentGraph2 extends AdComponent {
    * reading a blank final before it is assigned, so any reordering must keep each dependency above
    * the line that uses it.
    */
-  public AdComponentGraph2(AppContext parent, RecorderModule recorderModule, SlotModule slotModule,
+  public AppOpenAdComponent(AppContext parent, RecorderModule recorderModule, SlotModule slotModule,
       ScopeSignalModule scopeSignalModule, SessionModule sessionModule, ConfigScope config,
       AppScope scope, ScheduleConfig scheduleConfig, RenderingModule renderingModule,
       BodyModule bodyModule, ExtraModule extraModule) {
