@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public final class FrozenSet extends AbstractSet<Object> implements ReadOnlySet {
-    public static final int sizeHint = 0;
     private final Object[] elements;
 
     FrozenSet(Collection<?> elements) { this.elements = elements.toArray(); }

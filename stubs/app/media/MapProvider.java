@@ -4,7 +4,5 @@ package app.media;
 import java.util.Map;
 
 public final class MapProvider extends ProviderMap {
-    public static final int MARKER = INIT;
-
     public MapProvider(Map map) { super(map); }
 }

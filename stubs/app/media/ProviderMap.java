@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.Map;
 
 public class ProviderMap implements Provider {
-    public static final int INIT = 0, defaultSize = INIT;
     public final Map map;
 
     public ProviderMap(Map map) { this.map = map; }

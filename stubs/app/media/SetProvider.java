@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public class SetProvider implements ResultHandle, Loadable {
-    public static final int SIZE_HINT = 0, MARKER = SIZE_HINT, sizeHint = SIZE_HINT;
     public final List singles;
     public final List collections;
 

@@ -204,7 +204,6 @@ public final class ViewAdComponent extends AdComponent {
       this.overlayProvider = new OverlayProvider(adRequestBuilder);
       overlayStateProvider = new OverlayStateProvider(this.overlayProvider);
       this.showListenerProvider = new ModuleDerivedProvider(showModule, overlayStateProvider);
-      int setSizeHint = SetProvider.sizeHint;
       // SetProvider takes two lists: providers of single elements and providers of whole sets.
       // Both lists here are sized to the adds that follow, 2 singles and 3 sets.
       ArrayList showProviders = new ArrayList<>(2);
@@ -663,7 +662,6 @@ public final class ViewAdComponent extends AdComponent {
     */
    public final ListenerEmitter listenerEmitter() {
       AdComponentGraph graph = this.appModule;
-      int setSizeHint = FrozenSet.sizeHint;
       // 13 is the number of contributions: 8 add calls plus 5 addAll calls, the same split as
       // adProviders and adSetProviders in the constructor.
       FrozenSetBuilder builder = new FrozenSetBuilder(13);

@@ -672,7 +672,6 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         this.inspectorTaskProvider = new ExecutorTaskFactory(inspectorState, backgroundExecutor, 13);
         this.signalsStageProvider = ScopedProviders.of(SignalsStageFactory.INSTANCE);
         rendererStageProvider = ScopedProviders.of(RendererStageFactory.INSTANCE);
-        int mapInit = ProviderMap.INIT;
         // Sized for the two stage keys SIGNALS and RENDERER of LoadStage. Each stage provider is
         // null-checked before it is put.
         LinkedHashMap stages = new LinkedHashMap<>(MapCapacity.forSize(2));
@@ -690,7 +689,6 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         StageRouterFactory stageRouter = new StageRouterFactory(this.sessionHasherProvider, stageMap);
         stageRouterProvider = stageRouter;
         stageRouterTaskProvider = ScopedProviders.of(new BoundTaskFactory(backgroundExecutor, stageRouter, 8));
-        int setInit = ProviderSet.INIT;
         // Two single listener providers and no collection contributions.
         ArrayList listeners = new ArrayList<>(2);
         List listenerCollections = Collections.emptyList();

@@ -309,7 +309,6 @@ public final class AdServiceComponent extends ServiceComponent {
         this.dispatcherProvider = new ZipTask(token, executor, 13);
         this.signalsRegistry = Tasks.cached(SignalsDefaults.INSTANCE);
         this.rendererRegistry = Tasks.cached(RendererDefaults.INSTANCE);
-        int mapDefault = ProviderMap.defaultSize;
         // LinkedHashMap keeps insertion order, so this map iterates its entries in the order they
         // are put below.
         LinkedHashMap rendererKinds = new LinkedHashMap<>(mapCapacity);
@@ -326,7 +325,6 @@ public final class AdServiceComponent extends ServiceComponent {
         ProviderMap rendererKeys = (ProviderMap) (this.rendererMap = new ProviderMap(rendererKinds));
         RendererFactory renderers = (RendererFactory) (this.rendererFactory = new RendererFactory(this.backgroundExecutor, rendererKeys));
         this.rendererHub = Tasks.cached(new PairFactory(executor, renderers, 8));
-        int setDefault = ProviderSet.defaultSize;
         ArrayList rendererEntries = new ArrayList<>(2);
         // Collections.emptyList is immutable, as are the other emptyList arguments in this
         // constructor. Anything that later tries to add to such a list throws

@@ -163,7 +163,6 @@ public final class ComponentGraph extends BaseComponent {
         this.loaderImpressionListeners = TernaryProviders.of(this.loaderHandle, scheduler, this.cachedConfig, 6);
         this.adUnitConfig = Tasks.memoize(new ThreeProviderFactory(renderComponent.adUnitProvider, this.requestConfig, appContext.adConfigProvider, 18));
         this.cachedAdUnit = Tasks.memoize(new CacheBoundFactory(this.cache, this.adUnitConfig, 1));
-        int sizeHint = SetProvider.SIZE_HINT;
         // Each listener group fills two lists. The first takes individual listener handles, and
         // the second takes the render module's Set handles plus any derived handles added beside
         // them. The capacities equal the number of adds, here 1 and 3, but are only sizing hints.

@@ -915,7 +915,6 @@ public final class RenderComponent extends BaseComponent {
         requestContextProvider, module.clockProvider, IdGenerators.INSTANCE, sequenceProvider, 5));
     this.signalsSourceProvider = CachingProvider.wrap(SignalsSourceFactory.INSTANCE);
     this.rendererSourceProvider = CachingProvider.wrap(RendererSourceFactory.INSTANCE);
-    int mapMarker = MapProvider.MARKER;
     int twoEntryCapacity = CollectionSizes.mapCapacity(2);
     LinkedHashMap sources = new LinkedHashMap<>(twoEntryCapacity);
     // Fails with a NullPointerException during wiring, instead of storing a null value in the map.
@@ -931,7 +930,6 @@ public final class RenderComponent extends BaseComponent {
         new SourceRegistryFactory(this.requestSessionProvider, sourceMap));
     sourceListenerProvider =
         CachingProvider.wrap(new DualSwitchFactory(dispatcher, sourceRegistry, 8));
-    int setMarker = SetProvider.MARKER;
     ArrayList entries = new ArrayList<>(2);
     List noEntryCollections = Collections.emptyList();
     entries.add(PrimaryEntryFactory.INSTANCE);

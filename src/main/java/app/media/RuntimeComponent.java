@@ -174,7 +174,6 @@ public final class RuntimeComponent extends ComponentBase {
     // networkProvider and differ only in the last argument.
     this.loaderProvider = ExecutorPairTasks.of(dispatcherProvider, ExecutorDefaults.instance, this.networkProvider, 6);
     {
-      int sizeHint = HandleSet.sizeHint;
       // n counts elements plus collections. 1 + 3 sizes one element (registryProvider) and three
       // collections (syncSource, syncStore, loaderProvider). The capacities are only initial
       // sizes: a mismatch costs growth, not correctness, but keep the split in step with the adds.
@@ -558,7 +557,6 @@ public final class RuntimeComponent extends ComponentBase {
         clock.snapshot(),
         (String) moduleConfig.requestRunner.get());
     ScopeState scope = (ScopeState) scopeProvider.get();
-    int setSizeHint = FrozenSet.sizeHint;
     // configHolder entries go in first, then one DataListener built from dataSource and the shared
     // thread pool.
     FrozenSetBuilder storageEntries = new FrozenSetBuilder(2);
