@@ -701,17 +701,17 @@ public final class AdSignalsComponent extends SignalsComponentBase {
     collectorSetBuilder.addProvider(this.bidProvider);
     collectorSetBuilder.addProvider(this.bidSource);
     collectorSetBuilder.addProvider(this.sdkConfigSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.fieldSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.keySignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.inspectorSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.versionSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.scopeSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.contextSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.telephonySignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.appContextSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.clockSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.schedulerSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.executorSignalSource);
+    collectorSetBuilder.individualProviders.add(this.fieldSignalSource);
+    collectorSetBuilder.individualProviders.add(this.keySignalSource);
+    collectorSetBuilder.individualProviders.add(this.inspectorSignalSource);
+    collectorSetBuilder.individualProviders.add(this.versionSignalSource);
+    collectorSetBuilder.individualProviders.add(this.scopeSignalSource);
+    collectorSetBuilder.individualProviders.add(this.contextSignalSource);
+    collectorSetBuilder.individualProviders.add(this.telephonySignalSource);
+    collectorSetBuilder.individualProviders.add(this.appContextSignalSource);
+    collectorSetBuilder.individualProviders.add(this.clockSignalSource);
+    collectorSetBuilder.individualProviders.add(this.schedulerSignalSource);
+    collectorSetBuilder.individualProviders.add(this.executorSignalSource);
     // build() runs only after every add above, so the set holds exactly the 37 singles and the one
     // collection. Provider fields assigned later in the constructor cannot be part of
     // signalCollectors.

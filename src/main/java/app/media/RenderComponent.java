@@ -574,19 +574,19 @@ public final class RenderComponent extends BaseComponent {
     signals.add(renderInBrowserStateSignalProvider);
     signals.add(flagsSignalProvider);
     signals.add(displaySignalProvider);
-    ((List) signals.providers).add(contextListenerProvider);
-    ((List) signals.providers).add(namedValueSignalProvider);
-    ((List) signals.providers).add(this.sequenceSignalProvider);
-    ((List) signals.providers).add(this.sdkSettingsSignalProvider);
-    ((List) signals.providers).add(this.inspectorSettingsSignalProvider);
-    ((List) signals.providers).add(this.versionSignalProvider);
-    ((List) signals.providers).add(scopeSignalProvider);
-    ((List) signals.providers).add(this.flagsDispatcherSignalProvider);
-    ((List) signals.providers).add(this.eventLoggerSignalProvider);
-    ((List) signals.providers).add(this.contextSnapshotSignalProvider);
-    ((List) signals.providers).add(this.clockSignalProvider);
-    ((List) signals.providers).add(this.dispatcherSignal1Provider);
-    ((List) signals.providers).add(contentSettingsSignalProvider);
+    signals.providers.add(contextListenerProvider);
+    signals.providers.add(namedValueSignalProvider);
+    signals.providers.add(this.sequenceSignalProvider);
+    signals.providers.add(this.sdkSettingsSignalProvider);
+    signals.providers.add(this.inspectorSettingsSignalProvider);
+    signals.providers.add(this.versionSignalProvider);
+    signals.providers.add(scopeSignalProvider);
+    signals.providers.add(this.flagsDispatcherSignalProvider);
+    signals.providers.add(this.eventLoggerSignalProvider);
+    signals.providers.add(this.contextSnapshotSignalProvider);
+    signals.providers.add(this.clockSignalProvider);
+    signals.providers.add(this.dispatcherSignal1Provider);
+    signals.providers.add(contentSettingsSignalProvider);
     // The 39 presized single slots are filled by 26 add() calls plus 13 direct appends to
     // signals.providers. Adding or removing a signal on either path changes that total, and the
     // sizing argument should follow.
