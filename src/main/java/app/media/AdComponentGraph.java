@@ -129,9 +129,9 @@ public final class AdComponentGraph extends AdComponentGraphBase {
      */
     public final AdComponentGraph graph = this;
     public final AppContext clientContext;
-    public final ConfigScope taskExecutor;
-    public final AppScope requestDispatcher;
-    public final com.google.android.gms.internal.ads.AdsConfiguration adsConfigProvider;
+    public final ConfigScope configScope;
+    public final AppScope appScope;
+    public final com.google.android.gms.internal.ads.AdsConfiguration adsConfig;
     public final Provider requestConfigProvider;
     public final Provider configLoaderProvider;
     public final Provider configLoaderStateProvider;
@@ -271,24 +271,24 @@ public final class AdComponentGraph extends AdComponentGraphBase {
      * before its assignment is still null, and that null would be captured by the factory that
      * reads it.
      */
-    public AdComponentGraph(AppContext context, BufferPool bufferPoolFactory, com.google.android.gms.internal.ads.AdsConfiguration configProvider,
+    public AdComponentGraph(AppContext context, BufferPool bufferPool, com.google.android.gms.internal.ads.AdsConfiguration adsConfig,
             EventModule eventModule, SignalModule signalModule, AdViewModule adViewModule, BannerModule bannerModule,
-            ConfigScope taskExecutorProvider, AppScope requestDispatcherProvider, BufferPool secondaryBufferPool,
-            TextSource textSourceProvider, BidRequestHolder bidRequestHolder, SdkModule sdkModuleProvider2,
-            NoOpHolder ioExecutorProvider, NamedValue clientSdkConfigHolder) {
+            ConfigScope configScope, AppScope scope, BufferPool secondaryBufferPool,
+            TextSource textSourceProvider, BidRequestHolder bidRequestHolder, SdkModule sdkModule,
+            NoOpHolder noOpHolder, NamedValue clientSdkConfigHolder) {
         // Must stay above the initDependencies call. initDependencies reads this.clientContext on
         // its first line and would throw NullPointerException on a null context.
         this.clientContext = context;
-        this.taskExecutor = taskExecutorProvider;
-        this.requestDispatcher = requestDispatcherProvider;
-        this.adsConfigProvider = configProvider;
+        this.configScope = configScope;
+        this.appScope = scope;
+        this.adsConfig = adsConfig;
         // Fills fields that the rest of this constructor reads: listenerDispatcherProvider,
         // stateObserverProvider, appScopeProvider, cacheDirectorySetSignalProvider,
         // handlerThreadIndexProvider, requestTrackerPairProvider, cacheDirectoryStateProvider and
         // others. Moving any of those reads above this call passes null into the factories.
-        initDependencies(bufferPoolFactory, configProvider, eventModule, signalModule, adViewModule, bannerModule,
-                taskExecutorProvider, requestDispatcherProvider, secondaryBufferPool, textSourceProvider, bidRequestHolder,
-                ioExecutorProvider, clientSdkConfigHolder);
+        initDependencies(bufferPool, adsConfig, eventModule, signalModule, adViewModule, bannerModule,
+                configScope, scope, secondaryBufferPool, textSourceProvider, bidRequestHolder,
+                noOpHolder, clientSdkConfigHolder);
         Provider contentSettings = context.contentSettingsProvider;
         // Takes cacheDirectorySetSignalProvider, which is the last field initDependencies assigns.
         // So this factory depends on initDependencies having run to the end.
@@ -318,7 +318,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         // The first list holds providers of single elements. The second holds providers whose
         // results are whole collections. The hub below receives both.
         configListenerSetProvider = new ProviderSet(configListeners, configListenerCollections);
-        this.configListenerHubProvider = ScopedProviders.of(new ModuleSetFactory(taskExecutorProvider, configListenerSetProvider));
+        this.configListenerHubProvider = ScopedProviders.of(new ModuleSetFactory(configScope, configListenerSetProvider));
         RequestParamsFactory requestParams = new RequestParamsFactory(context.adConfigProvider, context.contextProvider,
                 context.sdkVersionProvider, this.appScopeProvider, backgroundExecutor, DefaultsModule.INSTANCE,
                 handlerThreadIndexProvider, this.configHasherProvider);
@@ -367,10 +367,10 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         this.handlerRegistryProvider = new HandlerRegistryFactory(configHandlerMapProvider, this.settingHandlerMapProvider);
         this.deviceInfoProvider = new DeviceInfoFactory(context.deviceDataProvider, context.deviceIdProvider,
                 context.eventLoggerProvider, context.mainExecutorProvider);
-        this.scopedStateProvider = ScopedProviders.of(new ScopedStateFactory(requestDispatcherProvider, this.appScopeStateProvider));
+        this.scopedStateProvider = ScopedProviders.of(new ScopedStateFactory(scope, this.appScopeStateProvider));
         this.mediationConfigProvider = ScopedProviders.of(new MediationConfigFactory(secondaryBufferPool,
                 context.requestTrackerProvider, this.deviceInfoProvider, this.scopedStateProvider, context.mediationSettingsProvider));
-        appScopeValueProvider = new AppScopeValueFactory(requestDispatcherProvider);
+        appScopeValueProvider = new AppScopeValueFactory(scope);
         requestStateProvider = ScopedProviders.of(RequestStateFactory.INSTANCE);
         renderPipelineProvider = ScopedProviders.of(new RenderPipelineFactory(this.mediationConfigProvider,
                 context.sdkVersionProvider, this.appScopeTrackerProvider, context.userAgentProvider, appScopeContextProvider,
@@ -415,10 +415,10 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         firstPartyBannerRendererProvider = new RenderStepFactory(appScope, firstPartyDelayBannerRendererProvider,
                 firstPartyLoaderProvider, 9);
         switcherConditionProvider = new SwitcherConditionFactory(appScope);
-        appScopeRendererProvider = new AppScopeRendererFactory(requestDispatcherProvider);
+        appScopeRendererProvider = new AppScopeRendererFactory(scope);
         textSourceReaderProvider = new TextSourceReaderFactory(textSourceProvider);
-        configScopeValueProvider = new ConfigScopeValueFactory(taskExecutorProvider);
-        adsInternalValueProvider = new AdsInternalValueFactory(configProvider);
+        configScopeValueProvider = new ConfigScopeValueFactory(configScope);
+        adsInternalValueProvider = new AdsInternalValueFactory(adsConfig);
         // The same BidRequestEntryFactory class also builds bidRequestEntryProvider further down
         // with 0 instead of 1. The two are distinct providers.
         bidRequestStateProvider = ScopedProviders.of(new BidRequestEntryFactory(bidRequestHolder, 1));
@@ -515,7 +515,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         this.adViewSignalProvider = ScopedProviders.of(new ModuleBoundFactory(adViewModule, contentSignalStateProvider));
         this.configTriple25Provider = TripleProviders.create(configPairProvider, backgroundExecutor, sessionClockProvider, 25);
         bannerEntry4Provider = new BannerEntryFactory(bannerModule, this.preferencesPairProvider, backgroundExecutor, 4);
-        this.configScopeEntry14Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 14);
+        this.configScopeEntry14Provider = new ConfigScopeEntryFactory(configScope, 14);
         this.inspectorStateTaskProvider = new BoundTaskFactory(this.inspectorStateProvider, backgroundExecutor, 10);
         screenInfoProvider = new ScreenInfoFactory(context.contextProvider, context.screenProvider);
         screenInfoTaskProvider = ScopedProviders.of(new ExecutorBoundFactory(screenInfoProvider, backgroundExecutor, 16));
@@ -562,32 +562,32 @@ public final class AdComponentGraph extends AdComponentGraphBase {
                 networkSignalProvider, scopedState, stateSignalProvider, signalAggregatorProvider));
         Provider preferencesPair = this.preferencesPairProvider;
         bannerEntry2Provider = new BannerEntryFactory(bannerModule, preferencesPair, backgroundExecutor, 2);
-        configScopeEntry0Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 0);
+        configScopeEntry0Provider = new ConfigScopeEntryFactory(configScope, 0);
         Provider requestTrackerPair = this.requestTrackerPairProvider;
         eventStream0Provider = new EventStreamFactory(eventModule, requestTrackerPair, 0);
         bannerEntry0Provider = new BannerEntryFactory(bannerModule, preferencesPair, backgroundExecutor, 0);
-        configScopeEntry8Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 8);
-        appScopeSignalProvider = new AppScopeSignalFactory(requestDispatcherProvider);
+        configScopeEntry8Provider = new ConfigScopeEntryFactory(configScope, 8);
+        appScopeSignalProvider = new AppScopeSignalFactory(scope);
         eventSink0Provider = new EventSinkFactory(eventModule, requestTrackerPair, 0);
         Provider sessionTask = this.sessionTaskProvider;
         sessionTaskEntry10Provider = ExecutorBoundProviders.create(sessionTask, backgroundExecutor, 10);
         bannerEntry6Provider = new BannerEntryFactory(bannerModule, preferencesPair, backgroundExecutor, 6);
-        configScopeEntry4Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 4);
+        configScopeEntry4Provider = new ConfigScopeEntryFactory(configScope, 4);
         eventModuleProvider = new ModuleBoundFactory(eventModule, requestTrackerPair);
         sessionTaskStateProvider = ScopedProviders.of(new BoundTaskFactory(sessionTask, backgroundExecutor, 7));
         bannerEntry7Provider = new BannerEntryFactory(bannerModule, preferencesPair, backgroundExecutor, 7);
-        configScopeEntry7Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 7);
-        this.configScopeEntry13Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 13);
-        configScopeEntry18Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 18);
-        configScopeEntry16Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 16);
+        configScopeEntry7Provider = new ConfigScopeEntryFactory(configScope, 7);
+        this.configScopeEntry13Provider = new ConfigScopeEntryFactory(configScope, 13);
+        configScopeEntry18Provider = new ConfigScopeEntryFactory(configScope, 18);
+        configScopeEntry16Provider = new ConfigScopeEntryFactory(configScope, 16);
         eventModuleStateProvider = ScopedProviders.of(new ModuleSetFactory(eventModule, requestTrackerPair));
         cacheDirectoryEntryProvider = SingleDerivedProviders.create(cacheDirectoryStateProvider, 20);
         sessionTaskEntry11Provider = ExecutorBoundProviders.create(sessionTask, backgroundExecutor, 11);
         configTriple27Provider = TripleProviders.create(configPairProvider, backgroundExecutor, sessionClockProvider, 27);
         configLoaderEntryProvider = ExecutorBoundProviders.create(configLoaderState, backgroundExecutor, 16);
-        this.configScopeEntry12Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 12);
+        this.configScopeEntry12Provider = new ConfigScopeEntryFactory(configScope, 12);
         bannerEntry5Provider = new BannerEntryFactory(bannerModule, preferencesPair, backgroundExecutor, 5);
-        configScopeEntry15Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 15);
+        configScopeEntry15Provider = new ConfigScopeEntryFactory(configScope, 15);
         // No single providers. Only the two collection providers below contribute.
         List bannerConfigs = Collections.emptyList();
         ArrayList bannerConfigCollections = new ArrayList<>(2);
@@ -596,18 +596,18 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         this.bannerConfigSetProvider = new ProviderSet(bannerConfigs, bannerConfigCollections);
         // The cast holds because the field was assigned a ProviderSet on the line above.
         bannerConfigSetSignalProvider = SetDerivedProviders.create((ProviderSet) this.bannerConfigSetProvider, 3);
-        configScopeEntry2Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 2);
-        this.configScopeSignalProvider = new ConfigScopeSignalFactory(taskExecutorProvider);
-        configScopeEntry6Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 6);
-        adsInternalSignalProvider = new AdsInternalSignalFactory(configProvider);
+        configScopeEntry2Provider = new ConfigScopeEntryFactory(configScope, 2);
+        this.configScopeSignalProvider = new ConfigScopeSignalFactory(configScope);
+        configScopeEntry6Provider = new ConfigScopeEntryFactory(configScope, 6);
+        adsInternalSignalProvider = new AdsInternalSignalFactory(adsConfig);
         bannerEntry3Provider = new BannerEntryFactory(bannerModule, this.preferencesPairProvider, backgroundExecutor, 3);
-        configScopeEntry9Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 9);
-        this.configScopeEntry1Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 1);
-        this.configScopeStateProvider = new ConfigScopeStateFactory(taskExecutorProvider);
-        configScopeEntry10Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 10);
+        configScopeEntry9Provider = new ConfigScopeEntryFactory(configScope, 9);
+        this.configScopeEntry1Provider = new ConfigScopeEntryFactory(configScope, 1);
+        this.configScopeStateProvider = new ConfigScopeStateFactory(configScope);
+        configScopeEntry10Provider = new ConfigScopeEntryFactory(configScope, 10);
         this.inspectorStateEntryProvider = new ExecutorBoundFactory(this.inspectorStateProvider, backgroundExecutor, 14);
-        adsInternalStateProvider = new AdsInternalStateFactory(configProvider);
-        configScopeEntry11Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 11);
+        adsInternalStateProvider = new AdsInternalStateFactory(adsConfig);
+        configScopeEntry11Provider = new ConfigScopeEntryFactory(configScope, 11);
         // A set with one collection contribution and no single providers.
         List configEntries = Collections.emptyList();
         ArrayList configEntryCollections = new ArrayList<>(1);
@@ -615,8 +615,8 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         configEntrySetProvider = new ProviderSet(configEntries, configEntryCollections);
         // Uses SetMappedProviders, unlike the SetDerivedProviders used for the other sets.
         configEntrySetSignalProvider = SetMappedProviders.create((ProviderSet) configEntrySetProvider, 28);
-        configScopeEntry17Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 17);
-        configScopeEntry3Provider = new ConfigScopeEntryFactory(taskExecutorProvider, 3);
+        configScopeEntry17Provider = new ConfigScopeEntryFactory(configScope, 17);
+        configScopeEntry3Provider = new ConfigScopeEntryFactory(configScope, 3);
     }
 
     /**
@@ -625,17 +625,17 @@ public final class AdComponentGraph extends AdComponentGraphBase {
      * stateObserverProvider and noOpHolderProvider are each read after their assignment here.
      * Moving a reader above its source passes null.
      */
-    public final void initDependencies(BufferPool bufferPoolProvider,
-                                       com.google.android.gms.internal.ads.AdsConfiguration configProvider, EventModule argNamedProvider2,
-                                       SignalModule contextProvider2, AdViewModule argNamedProvider4,
-                                       BannerModule argValueProvider3, ConfigScope docProviderProvider,
-                                       AppScope requestDispatcherProvider, BufferPool sdkModuleProvider,
-                                       TextSource ioExecutorProvider, BidRequestHolder loggingEventObserverProvider,
-                                       NoOpHolder loggingEventObserverFactoryProvider, NamedValue clientSdkConfigHolder) {
+    public final void initDependencies(BufferPool bufferPool,
+                                       com.google.android.gms.internal.ads.AdsConfiguration adsConfig, EventModule eventModule,
+                                       SignalModule signalModule, AdViewModule adViewModule,
+                                       BannerModule bannerModule, ConfigScope configScope,
+                                       AppScope scope, BufferPool secondaryBufferPool,
+                                       TextSource textSourceProvider, BidRequestHolder bidRequestHolder,
+                                       NoOpHolder noOpHolder, NamedValue clientSdkConfigHolder) {
         // Reads the field set in the constructor before this method was called.
         AppContext clientContext = this.clientContext;
         Provider mediaTask = this.mediaTaskProvider = MediaTasks.combine(clientContext.contextProvider, clientContext.clockProvider, 19);
-        signalModuleProvider = new SignalModuleFactory(contextProvider2, mediaTask);
+        signalModuleProvider = new SignalModuleFactory(signalModule, mediaTask);
         this.contextWrapperProvider = new ContextWrapperFactory(clientContext.contextProvider);
         Provider sessionState = ScopedProviders.of(SessionStateFactory.INSTANCE);
         sessionStateProvider = sessionState;
@@ -644,11 +644,11 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         // noOpHolderProvider may hold a null value, since the argument is wrapped with ofNullable.
         // The same provider is cast to ListenerMarker and used as the executor argument of the
         // session task.
-        ListenerMarker noOpHolder = (ListenerMarker) (this.noOpHolderProvider = InstanceProviders.ofNullable(loggingEventObserverFactoryProvider));
-        Provider sessionTask = this.sessionTaskProvider = ScopedProviders.of(new ExecutorTaskFactory(this.sessionHasherProvider, noOpHolder, 12));
+        ListenerMarker noOpHolderInstance = (ListenerMarker) (this.noOpHolderProvider = InstanceProviders.ofNullable(noOpHolder));
+        Provider sessionTask = this.sessionTaskProvider = ScopedProviders.of(new ExecutorTaskFactory(this.sessionHasherProvider, noOpHolderInstance, 12));
         SharedFactory backgroundExecutor = BackgroundExecutorModule.INSTANCE;
         this.sessionTaskRunnerProvider = ScopedProviders.of(new ExecutorBoundFactory(sessionTask, backgroundExecutor, 10));
-        AppScopeFactory appScope = new AppScopeFactory(requestDispatcherProvider);
+        AppScopeFactory appScope = new AppScopeFactory(scope);
         this.appScopeProvider = appScope;
         Provider appScopeState = ScopedProviders.of(new WrappingFactory(appScope, 23));
         this.appScopeStateProvider = appScopeState;
@@ -665,8 +665,8 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         this.configTriple26Provider = TripleProviders.create(this.configPairProvider, backgroundExecutor, sessionClock, 26);
         Provider preferencesPair = this.preferencesPairProvider = PairBoundProviders.create(clientContext.preferencesProvider,
                 clientContext.adConfigProvider, 13);
-        this.bannerEntry1Provider = new BannerEntryFactory(argValueProvider3, preferencesPair, backgroundExecutor, 1);
-        this.configScopeEntry5Provider = new ConfigScopeEntryFactory(docProviderProvider, 5);
+        this.bannerEntry1Provider = new BannerEntryFactory(bannerModule, preferencesPair, backgroundExecutor, 1);
+        this.configScopeEntry5Provider = new ConfigScopeEntryFactory(configScope, 5);
         Provider inspectorState = this.inspectorStateProvider = ScopedProviders.of(new TripleFactory(
                 clientContext.inspectorProvider, appScope, appScopeState, 0));
         this.inspectorTaskProvider = new ExecutorTaskFactory(inspectorState, backgroundExecutor, 13);
@@ -708,7 +708,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         // Combines the listener config and the extra listener, so both must be built before this
         // line.
         listenerTripleProvider = TripleProviders.create(listenerConfigProvider, backgroundExecutor, extraListener, 28);
-        bannerEntry8Provider = new BannerEntryFactory(argValueProvider3, this.preferencesPairProvider, backgroundExecutor, 8);
+        bannerEntry8Provider = new BannerEntryFactory(bannerModule, this.preferencesPairProvider, backgroundExecutor, 8);
         Provider workerPool = workerPoolProvider = ScopedProviders.of(WorkerPoolFactory.INSTANCE);
         AppContext storeContext = this.clientContext;
         ContextReaderFactory contextReader = new ContextReaderFactory(storeContext.contextProvider);
@@ -738,7 +738,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         // assigned here, before initDependencies returns.
         listenerDispatcherProvider = ScopedProviders.of(new TripleFactory(backgroundExecutor,
                 sharedContext.scheduledExecutorProvider, listenerGroup, 17));
-        Provider appScopeContext = ScopedProviders.of(new ModuleBoundFactory(requestDispatcherProvider, sharedContext.contextProvider));
+        Provider appScopeContext = ScopedProviders.of(new ModuleBoundFactory(scope, sharedContext.contextProvider));
         appScopeContextProvider = appScopeContext;
         StateObserverFactory stateObserver = new StateObserverFactory(appScopeContext);
         stateObserverProvider = stateObserver;
@@ -747,7 +747,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         UnaryFactory executorState = new UnaryFactory(backgroundExecutor, 3);
         executorStateProvider = executorState;
         executorSignalProvider = new BoundTaskFactory(executorState, sharedContext.scheduledExecutorProvider, 16);
-        BufferPoolSourceFactory bufferPoolSource = new BufferPoolSourceFactory(bufferPoolProvider);
+        BufferPoolSourceFactory bufferPoolSource = new BufferPoolSourceFactory(bufferPool);
         bufferPoolSourceProvider = bufferPoolSource;
         this.renderingSignalProvider = new HasherFactory(sharedContext.renderingSettingsProvider, backgroundExecutor,
                 sharedContext.contextProvider, this.appScopeProvider, bufferPoolSource, 14);
@@ -765,7 +765,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         // and sinks after initDependencies returns.
         Provider requestTrackerPair = PairProviders.create(signalContext.requestTrackerProvider, requestTrackerState, 2);
         requestTrackerPairProvider = requestTrackerPair;
-        AppScopeTrackerFactory appScopeTracker = new AppScopeTrackerFactory(requestDispatcherProvider, requestTrackerPair);
+        AppScopeTrackerFactory appScopeTracker = new AppScopeTrackerFactory(scope, requestTrackerPair);
         appScopeTrackerProvider = appScopeTracker;
         Provider signalAppContext = signalContext.contextProvider;
         this.cacheSignalProvider = new RequestBuilderFactory(signalAppContext, appScopeTracker, signalContext.userAgentProvider,
@@ -779,7 +779,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
                 signalContext.backgroundHandlerProvider, signalContext.installerProvider, 19);
         this.appScopeContextSignalProvider = new PairFactory(appScopeContextProvider, backgroundExecutor, 19);
         this.defaultsSetSignalProvider = new UnaryFactory(defaultsSet, 0);
-        AppScopeInfoFactory appScopeInfo = new AppScopeInfoFactory(requestDispatcherProvider);
+        AppScopeInfoFactory appScopeInfo = new AppScopeInfoFactory(scope);
         this.appScopeInfoProvider = appScopeInfo;
         appScopeInfoSignalProvider = new UnaryFactory(appScopeInfo, 8);
         this.contextTaskProvider = new ExecutorTaskFactory(signalAppContext, backgroundExecutor, 17);
