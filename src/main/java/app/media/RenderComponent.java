@@ -233,7 +233,7 @@ public final class RenderComponent extends BaseComponent {
 
   public final AppContext module;
 
-  public final com.google.android.gms.internal.ads.AdsConfiguration factory;
+  public final com.google.android.gms.internal.ads.AdsConfiguration adsConfig;
 
   public final Provider contextListenerProvider;
 
@@ -501,15 +501,15 @@ public final class RenderComponent extends BaseComponent {
    * topicsClientProvider and keyedPackageInfoProvider.
    */
   public RenderComponent(AppContext module, BufferPool bufferPool,
-      com.google.android.gms.internal.ads.AdsConfiguration factory, MeasurementModule measurementModule,
+      com.google.android.gms.internal.ads.AdsConfiguration adsConfig, MeasurementModule measurementModule,
       ConsentModule consentModule, ExtrasModule extrasModule, EventModule eventModule,
       ConfigScope configScope, AppScope appScope, BufferPool secondaryBufferPool,
       OptionalModule optionalModule, NoOpHolder noOpHolder, NamedValue namedValue) {
     // Must come before wireProviders, which reads module.* providers from its first line onward.
     this.module = module;
-    this.factory = factory;
+    this.adsConfig = adsConfig;
     // The optionalModule parameter is not forwarded; null is passed in its place.
-    wireProviders(bufferPool, factory, measurementModule, consentModule, extrasModule, eventModule,
+    wireProviders(bufferPool, adsConfig, measurementModule, consentModule, extrasModule, eventModule,
         configScope, appScope, secondaryBufferPool, null, noOpHolder, namedValue);
     // The same singleton dispatcher is used throughout both methods. Both read it from
     // BackgroundDispatchers.INSTANCE, so they always get the same object.
@@ -648,7 +648,7 @@ public final class RenderComponent extends BaseComponent {
         module.clockProvider, this.scopeMeasurementProvider, module.adConfigProvider,
         scopeSettingsProvider, scopeConfigProvider, renderOptionsProvider, module.schedulerProvider,
         module.gmsVersionProvider, 5));
-    nativeModuleProvider = new NativeModuleFactory(factory);
+    nativeModuleProvider = new NativeModuleFactory(adsConfig);
     scopeRendererProvider = new ScopeRendererFactory(appScope);
     configRendererProvider = new ConfigRendererFactory(configScope);
     recursiveRendererProvider = new HexSwitchFactory(module.versionInfoProvider, nativeModuleProvider,
@@ -891,7 +891,7 @@ public final class RenderComponent extends BaseComponent {
    * assigned earlier in it.
    */
   public final void wireProviders(BufferPool bufferPool,
-      com.google.android.gms.internal.ads.AdsConfiguration adsFactory, MeasurementModule measurementModule,
+      com.google.android.gms.internal.ads.AdsConfiguration adsConfig, MeasurementModule measurementModule,
       ConsentModule consentModule, ExtrasModule extrasModule, EventModule eventModule,
       ConfigScope configScope, AppScope appScope, BufferPool secondaryBufferPool,
       OptionalModule optionalModule, NoOpHolder noOpHolder, NamedValue namedValue) {
@@ -1068,7 +1068,7 @@ public final class RenderComponent extends BaseComponent {
         this.watchedSettingsProvider, module.contentSettingsProvider, 24);
     this.bufferPoolProvider = new BufferPoolFactory(bufferPool);
     NativeModuleValueFactory nativeModuleValue = (NativeModuleValueFactory) (this.nativeModuleValueProvider =
-        new NativeModuleValueFactory(adsFactory));
+        new NativeModuleValueFactory(adsConfig));
     this.nativeModuleListenerProvider = new UnarySwitchFactory(nativeModuleValue, 13);
     // The main task runner itself goes into the first list. The native module listener goes into
     // the second.
