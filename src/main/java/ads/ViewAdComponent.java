@@ -391,10 +391,9 @@ public final class ViewAdComponent extends AdComponent {
       // It is reused by signalListenerEntrySetProvider and signalListenerEntriesProvider, and
       // listenerEmitter() pairs it with TaskExecutors.SCHEDULED.
       this.signalListenerProvider = ScopedProviders.cached(new provision.ProviderTriple(this.contextProvider, adEventEmitterProvider, signalEmitterProvider, 11));
-      com.google.android.gms.internal.ads.KindState bus;
-      flagsEntryProvider = ScopedProviders.cached(new ModuleEntryProvider(bus = busModule, requestFlags));
+      flagsEntryProvider = ScopedProviders.cached(new ModuleEntryProvider(busModule, requestFlags));
       loadStateProvider = SingleInputProviders.create(loadSource, 19);
-      boundLoadStateProvider = new ModuleBoundProvider(bus, loadStateProvider, 0);
+      boundLoadStateProvider = new ModuleBoundProvider(busModule, loadStateProvider, 0);
       this.trackerVideoListenerProvider = PairInputProviders.create(viewTracker, appConfig.executorProvider, 4);
       ArrayList videoProviders = new ArrayList<>(2);
       ArrayList videoSetProviders = new ArrayList<>(1);
@@ -421,8 +420,7 @@ public final class ViewAdComponent extends AdComponent {
       rewardEmitterProvider = ListenerSetEmitterProviders.create((SetProvider) rewardListenersProvider, 2);
       Provider failureExecutor = appConfig.executorProvider;
       trackerFailureListenerProvider = ScopedProviders.cached(new JoinedProvider(viewTracker, failureExecutor, 4));
-      Provider renderSource;
-      renderFailureListenerProvider = new ExecutorBoundProvider(renderSource = renderListener, executorSource, 3);
+      renderFailureListenerProvider = new ExecutorBoundProvider(renderListener, executorSource, 3);
       ArrayList failureProviders = new ArrayList<>(2);
       ArrayList failureSetProviders = new ArrayList<>(1);
       failureSetProviders.add(appModule.failureListenerSetProvider);
@@ -447,7 +445,7 @@ public final class ViewAdComponent extends AdComponent {
       Provider signalListener = this.signalListenerProvider;
       Provider bidListenerEntry = bidListenerEntryProvider;
       viewListenerEntryProvider = new ModuleQuadProvider(adRequestBuilder, viewAppContext, viewSettingsStore, this.contextProvider, viewConfiguration);
-      renderListenerEntryProvider = new JoinedProvider(renderSource, executorSource, 3);
+      renderListenerEntryProvider = new JoinedProvider(renderListener, executorSource, 3);
       // Eight singles and five sets. listenerEmitter() assembles a set of the same shape by hand,
       // with 8 add calls and 5 addAll calls.
       ArrayList adProviders = new ArrayList<>(8);
