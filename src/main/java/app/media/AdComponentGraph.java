@@ -892,9 +892,9 @@ public final class AdComponentGraph extends AdComponentGraphBase {
     }
 
     @Override
-    public final AdComponent newAdComponent(RequestContext clientAdRequestConfigHolder, AdComponentModule clientAdRequestBuilderFactory) {
+    public final AdComponent newAdComponent(RequestContext requestContext, AdComponentModule adComponentModule) {
         // Each call returns a new component sharing this graph and its client context.
-        return new AdComponentImpl(clientContext, graph, clientAdRequestConfigHolder, clientAdRequestBuilderFactory);
+        return new AdComponentImpl(clientContext, graph, requestContext, adComponentModule);
     }
 
     @Override

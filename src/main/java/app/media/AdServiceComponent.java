@@ -25,7 +25,7 @@ public final class AdServiceComponent extends ServiceComponent {
      */
     public final AdServiceComponent self = this;
     public final AppContext appComponent;
-    public final ConfigScope context;
+    public final ConfigScope configScope;
 
     /**
      * Fields from here to resultProvider are non-final and public. Factories built in the
@@ -268,7 +268,7 @@ public final class AdServiceComponent extends ServiceComponent {
                               TextSource textSource, StoreSource storeSource,
                               NoOpHolder noOpHolder, NamedValue namedValue) {
         this.appComponent = config;
-        this.context = configScope;
+        this.configScope = configScope;
         // The provider is stored in the field and kept in a local in one step. signalsHandler uses
         // the local, and viewabilityProvider reads the field later.
         Provider signals = this.signalsProvider = MediaTasks.combine(config.appContext, config.buildConfig, 19);
@@ -711,9 +711,9 @@ public final class AdServiceComponent extends ServiceComponent {
     }
 
     @Override
-    public final Session createSession(SessionToken token, SessionParams comparator) {
+    public final Session createSession(SessionToken token, SessionParams params) {
         // Builds a new SessionComponent on every call, sharing the app context and this component
         // through self. Nothing is cached here.
-        return new SessionComponent(appComponent, self, token, comparator);
+        return new SessionComponent(appComponent, self, token, params);
     }
 }
