@@ -37,10 +37,10 @@ public final class ViewAdComponent extends AdComponent {
     * Supplies the overlay, ad view, view config and render settings read in presenter(), and is
     * the module argument of most Module* providers built in the constructor.
     */
-   public final ViewModule adRequestBuilder;
+   public final ViewModule viewModule;
    public final AdRequestContext viewContext;
-   public final config.ConfigModule loaderFactory;
-   public final parsing.ParserModule parserFactory;
+   public final config.ConfigModule loaderModule;
+   public final parsing.ParserModule parserModule;
    /**
     * Each Provider field is assigned once in the constructor, in dependency order. A provider
     * receives the providers it reads when it is constructed, so each one is built after all of its
@@ -162,15 +162,15 @@ public final class ViewAdComponent extends AdComponent {
     * component resolves no ad object. The one back-reference, through presenterDelegateProvider,
     * is closed at the very end.
     */
-   public ViewAdComponent(AppContext appConfig, AdComponentGraph appModule, AdRequestContext viewContext, ViewModule adRequestBuilder) {
+   public ViewAdComponent(AppContext appConfig, AdComponentGraph appModule, AdRequestContext viewContext, ViewModule viewModule) {
       this.appConfig = appConfig;
       this.appModule = appModule;
       this.eventBus = new com.google.android.gms.internal.ads.KindState(8);
       config.ConfigModule showModule = new config.ConfigModule(9);
-      this.adRequestBuilder = adRequestBuilder;
+      this.viewModule = viewModule;
       this.viewContext = viewContext;
-      this.loaderFactory = new config.ConfigModule(8);
-      this.parserFactory = new parsing.ParserModule(5);
+      this.loaderModule = new config.ConfigModule(8);
+      this.parserModule = new parsing.ParserModule(5);
       // Most providers that follow take contextProvider as an input, so it has to be created
       // first.
       this.contextProvider = new ResponseInfoProvider(viewContext);
@@ -181,9 +181,7 @@ public final class ViewAdComponent extends AdComponent {
       configStateProvider = SingleInputProviders.create(appConfig.configProvider, 15);
       this.wrappedContextProvider = ScopedProviders.cached(new wrapping.WrappedProvider(this.contextProvider, 16));
       Provider settingsStore = appConfig.settingsStoreProvider;
-      config.ConfigModule loaderModule = this.loaderFactory;
       TimeProvider timeProvider = TimeProviders.INSTANCE;
-      parsing.ParserModule parserModule = this.parserFactory;
       timedContextProvider = ScopedProviders.cached(new provision.ProviderTriple(settingsStore, this.wrappedContextProvider, timeProvider, 5));
       this.appTimingProvider = PairInputProviders.create(appConfig.appProvider, timedContextProvider, 0);
       RandomProvider randomProvider = RandomProviders.INSTANCE;
@@ -201,7 +199,7 @@ public final class ViewAdComponent extends AdComponent {
       // scheduledSignalReceiversProvider take the same three inputs; only the trailing argument
       // (6, 4, 7) tells them apart.
       showSignalSetProvider = TripleInputProviders.create(this.scheduledTaskProvider, executorSource, this.wrappedContextProvider, 6);
-      this.overlayProvider = new OverlayProvider(adRequestBuilder);
+      this.overlayProvider = new OverlayProvider(viewModule);
       overlayStateProvider = new OverlayStateProvider(this.overlayProvider);
       this.showListenerProvider = new ModuleDerivedProvider(showModule, overlayStateProvider);
       // SetProvider takes two lists: providers of single elements and providers of whole sets.
@@ -243,7 +241,7 @@ public final class ViewAdComponent extends AdComponent {
       Provider viewSettings = appModule.viewSettingsProvider;
       Provider requestInfo = this.requestInfoProvider;
       webViewProvider = ScopedProviders.cached(new ProviderSextuple(windowManager, display, this.contextProvider, responseParams, webContentProvider, viewSettings, 10));
-      adViewProvider = new AdViewProvider(adRequestBuilder);
+      adViewProvider = new AdViewProvider(viewModule);
       Provider renderApp = appConfig.appProvider;
       Provider renderExecutor = appConfig.executorProvider;
       Provider renderSdkVersion = appConfig.sdkVersionProvider;
@@ -323,7 +321,7 @@ public final class ViewAdComponent extends AdComponent {
       // bidListenerEntryProvider. listenerEmitter() also adds it directly, paired with
       // TaskExecutors.MAIN.
       bidListenerProvider = ScopedProviders.cached(new ProviderQuadruple(bidApp, this.overlayProvider, this.contextProvider, bidSettingsStore, 4));
-      bidAdEventListenerProvider = new ModuleDerivedProvider(adRequestBuilder, bidListenerProvider);
+      bidAdEventListenerProvider = new ModuleDerivedProvider(viewModule, bidListenerProvider);
       deviceAdEventListenerProvider = TripleInputProviders.create(deviceStateProvider, executorSource, deviceInfoProvider, 16);
       trackerAdEventListenerProvider = CombinedProviders.create(viewTracker, appConfig.executorProvider, 5);
       Provider bidExecutor = appConfig.executorProvider;
@@ -437,14 +435,14 @@ public final class ViewAdComponent extends AdComponent {
       deviceFailureListenersProvider = new SetProvider(deviceFailureProviders, deviceFailureSetProviders);
       Provider failureSdkVersion = appConfig.sdkVersionProvider;
       failureEmitterProvider = ScopedProviders.cached(new ProviderQuadruple(failureSetProvider, deviceFailureListenersProvider, executorSource, failureSdkVersion, 6));
-      signalListenerEntrySetProvider = new ModuleSelectorProvider(adRequestBuilder, this.signalListenerProvider, 0);
-      bidListenerEntryProvider = new ModuleEntryProvider(adRequestBuilder, bidListener);
+      signalListenerEntrySetProvider = new ModuleSelectorProvider(viewModule, this.signalListenerProvider, 0);
+      bidListenerEntryProvider = new ModuleEntryProvider(viewModule, bidListener);
       Provider viewAppContext = appModule.appContextProvider;
       Provider viewSettingsStore = appConfig.settingsStoreProvider;
       Provider viewConfiguration = appModule.configurationProvider;
       Provider signalListener = this.signalListenerProvider;
       Provider bidListenerEntry = bidListenerEntryProvider;
-      viewListenerEntryProvider = new ModuleQuadProvider(adRequestBuilder, viewAppContext, viewSettingsStore, this.contextProvider, viewConfiguration);
+      viewListenerEntryProvider = new ModuleQuadProvider(viewModule, viewAppContext, viewSettingsStore, this.contextProvider, viewConfiguration);
       renderListenerEntryProvider = new JoinedProvider(renderListener, executorSource, 3);
       // Eight singles and five sets. listenerEmitter() assembles a set of the same shape by hand,
       // with 8 add calls and 5 addAll calls.
@@ -464,7 +462,7 @@ public final class ViewAdComponent extends AdComponent {
       adProviders.add(flagsEntryProvider);
       adProviders.add(renderListenerEntryProvider);
       adListenersProvider = new SetProvider(adProviders, adSetProviders);
-      adListenerEmitterProvider = new ModuleSetProvider(adRequestBuilder, adListenersProvider, 0);
+      adListenerEmitterProvider = new ModuleSetProvider(viewModule, adListenersProvider, 0);
       requestIdProvider = new RequestIdProvider(viewContext);
       Provider format = appModule.formatProvider;
       Provider slotName = appModule.slotNameProvider;
@@ -479,8 +477,8 @@ public final class ViewAdComponent extends AdComponent {
       // presenter() builds an AdAssembly by hand from the same eight kinds of input in the same
       // order, so the two construction paths line up argument for argument.
       adAssemblyProvider = new AdAssemblyProvider(requestInfo, this.contextProvider, showEmitter, adListenerEmitterProvider, adSettings, responseSummaryProvider, viewTracker, responseEmitterProvider);
-      viewConfigProvider = new ViewConfigProvider(adRequestBuilder);
-      renderSettingsProvider = new RenderSettingsProvider(adRequestBuilder);
+      viewConfigProvider = new ViewConfigProvider(viewModule);
+      renderSettingsProvider = new RenderSettingsProvider(viewModule);
       // Created without a target so it can be handed to ViewAdPresenterProvider now. Its target is
       // built from presenterProvider, which is itself built from viewAdPresenterProvider, so
       // setDelegate below closes that cycle.
@@ -491,18 +489,18 @@ public final class ViewAdComponent extends AdComponent {
       // Ten positional inputs, in the same order as the ViewAdPresenter constructor call in
       // presenter().
       viewAdPresenterProvider = new ViewAdPresenterProvider(adAssemblyProvider, presenterAppContext, viewConfigProvider, adView, overlay, renderSettingsProvider, webViewFactory, this.impressionTrackerProvider, presenterDelegateProvider, presenterExecutor);
-      presenterProvider = new PresenterProvider(adRequestBuilder, viewAdPresenterProvider);
+      presenterProvider = new PresenterProvider(viewModule, viewAdPresenterProvider);
       Provider presenterOptions = appModule.presenterOptionsProvider;
       Provider presenterConfiguration = appModule.configurationProvider;
       Provider presenterIdentifier = appConfig.identifierProvider;
       // The presenter delegate is bound last because the presenter itself depends on it.
       DelegateProvider.setDelegate(presenterDelegateProvider, new ProviderQuintuple(presenterAppContext, presenterOptions, presenterConfiguration, presenterProvider, presenterIdentifier, 13));
-      this.signalListenerEntriesProvider = new ModuleSetProvider(adRequestBuilder, signalListener, 1);
+      this.signalListenerEntriesProvider = new ModuleSetProvider(viewModule, signalListener, 1);
       Provider stateApp = appConfig.appProvider;
       Provider stateConfiguration = appModule.configurationProvider;
-      this.viewStateProvider = new ModulePairProvider(adRequestBuilder, stateApp, stateConfiguration);
+      this.viewStateProvider = new ModulePairProvider(viewModule, stateApp, stateConfiguration);
       this.wrappedViewStateProvider = ScopedProviders.cached(new wrapping.WrappedProvider(this.viewStateProvider, 17));
-      viewStateListenerProvider = new ModuleLinkedProvider(adRequestBuilder, this.wrappedViewStateProvider, executorSource);
+      viewStateListenerProvider = new ModuleLinkedProvider(viewModule, this.wrappedViewStateProvider, executorSource);
       scheduledSignalReceiversProvider = TripleInputProviders.create(taskSource, executorSource, wrappedContext, 7);
       ArrayList signalReceiverProviders = new ArrayList<>(1);
       ArrayList signalReceiverSetProviders = new ArrayList<>(3);
@@ -525,10 +523,10 @@ public final class ViewAdComponent extends AdComponent {
       Provider linkAppContext = appModule.appContextProvider;
       Provider sessionViewLink;
       // Takes sessionViewProvider as an input, so the session view is built first. The two use
-      // different modules: parserFactory for the view and loaderFactory for the link.
+      // different modules: parserModule for the view and loaderModule for the link.
       this.sessionViewLinkProvider = sessionViewLink = ScopedProviders.cached(new ModuleLinkedProvider(loaderModule, linkAppContext, this.sessionViewProvider));
       Provider sessionOptions = appModule.sessionOptionsProvider;
-      sessionListenerProvider = new ModuleSelectorProvider(adRequestBuilder, sessionOptions, 1);
+      sessionListenerProvider = new ModuleSelectorProvider(viewModule, sessionOptions, 1);
       ArrayList sessionProviders = new ArrayList<>(1);
       ArrayList sessionSetProviders = new ArrayList<>(1);
       sessionSetProviders.add(appModule.sessionListenerSetProvider);
@@ -631,14 +629,13 @@ public final class ViewAdComponent extends AdComponent {
       ResponseEmitter responseEmitter = new ResponseEmitter(responseListeners);
       assembly.AdAssembly adAssembly = new assembly.AdAssembly(requestInfo, responseInfo, showEmitter, listenerEmitter, settings, responseSummary, viewTracker, responseEmitter);
       Context context = (Context) this.appModule.appContextProvider.get();
-      ViewConfig viewConfig = adRequestBuilder.viewConfig;
+      ViewConfig viewConfig = viewModule.viewConfig;
       // The view config and ad view come straight from the view module; if either is null,
       // building the presenter fails here.
       Objects.requireNonNull(viewConfig, "Cannot return null from a non-@Nullable @Provides method");
-      View adView = adRequestBuilder.adView;
+      View adView = viewModule.adView;
       Objects.requireNonNull(adView, "Cannot return null from a non-@Nullable @Provides method");
       AdComponentGraph webViewGraph = this.appModule;
-      ViewModule viewModule = adRequestBuilder;
       ViewOverlay overlay = viewModule.overlay;
       RenderSettings renderSettings = viewModule.renderSettings;
       WebViewFactory webViewFactory = (WebViewFactory) webViewGraph.webViewModule.factory;
@@ -703,7 +700,7 @@ public final class ViewAdComponent extends AdComponent {
       // the render listener is paired with DEFAULT as well.
       builder.add(new ListenerEntry(renderListener, executor));
       FrozenSet listeners = builder.build();
-      return adRequestBuilder.createListenerEmitter(listeners);
+      return viewModule.createListenerEmitter(listeners);
    }
 
    @Override
