@@ -104,7 +104,7 @@ public final class AdSignalsComponent extends SignalsComponentBase {
   public Provider configSource;
   public Provider responseSource;
   public Provider jsBridgeProvider;
-  public Provider bridgeProvider2;
+  public Provider scheduledScopeProvider;
   public Provider clientList;
   public Provider navigationProvider;
   public Provider timerProvider;
@@ -530,7 +530,7 @@ public final class AdSignalsComponent extends SignalsComponentBase {
             appContext.contextProvider,
             appContext.lightweightExecutorProvider,
             18);
-    this.bridgeProvider2 =
+    this.scheduledScopeProvider =
         new DeviceProvider(appContext.scheduledExecutorProvider, this.scopeHolder, 14);
     ArrayList clientFactories = new ArrayList<>(1);
     List noClientCollections = Collections.emptyList();
@@ -675,7 +675,7 @@ public final class AdSignalsComponent extends SignalsComponentBase {
     collectorSetBuilder.addCollectionProvider(this.idHandler);
     collectorSetBuilder.addProvider(this.responseSource);
     collectorSetBuilder.addProvider(this.jsBridgeProvider);
-    collectorSetBuilder.addProvider(this.bridgeProvider2);
+    collectorSetBuilder.addProvider(this.scheduledScopeProvider);
     collectorSetBuilder.addProvider(this.navigationProvider);
     collectorSetBuilder.addProvider(this.timerProvider);
     collectorSetBuilder.addProvider(this.threadProvider);
