@@ -82,7 +82,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider mediaTracker;
     public final Provider mediaConfigProvider;
     public final Provider mediaConfigLazy;
-    public final Provider sessionTask;
+    public final Provider mediaSessionTask;
     public final Provider mediaList;
     public final Provider mediaListProvider;
     public final Provider cacheTask;
@@ -93,7 +93,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider appConfigList;
     public final Provider appConfigListProvider;
     public final Provider logProvider;
-    public final Provider sessionTask2;
+    public final Provider webViewSessionTask;
     public final Provider adLoader;
     public final Provider webViewHelper;
     public final Provider webViewList;
@@ -101,7 +101,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider metricsProvider;
     public final Provider metricsTask;
     public final Provider metricsConfig;
-    public final Provider metricsProvider2;
+    public final Provider scheduledMetricsProvider;
     public final Provider metricsFactory;
     public final Provider metricsList;
     public final Provider metricsListProvider;
@@ -112,7 +112,7 @@ public final class AppComponent extends ComponentBase {
     public final Provider adRequestList;
     public final Provider adRequestListProvider;
     public final Provider signalTask;
-    public final Provider signalTask2;
+    public final Provider rendererSignalTask;
     public final Provider signalFactory;
     public final Provider signalProvider;
     public final Provider signalLoader;
@@ -180,9 +180,9 @@ public final class AppComponent extends ComponentBase {
         this.trackerProvider = Tasks.memoize(new PentaFactory(cacheSizeProvider, this.pagerProvider, appModule.systemClockProvider, this.sessionProvider, appModule.sharedPrefsProvider, 0));
         ExecutorProvider schedulerSource = BackgroundExecutors.PROVIDER;
         // The same three inputs go to ScheduledPairProviders.create again for networkProvider,
-        // metricsProvider2 and presenterProvider, with 4, 8 and 7 instead of 6. Each call yields
-        // its own provider, and each one is placed in a different set, so they cannot be collapsed
-        // into one field without changing those sets.
+        // scheduledMetricsProvider and presenterProvider, with 4, 8 and 7 instead of 6. Each call
+        // yields its own provider, and each one is placed in a different set, so they cannot be
+        // collapsed into one field without changing those sets.
         this.schedulerProvider = ScheduledPairProviders.create(this.trackerProvider, schedulerSource, this.clockProvider, 6);
         this.loggerProvider = new LoggerFactory(dependencies);
         this.bridgeProvider = new BridgeFactory(this.loggerProvider);
@@ -247,11 +247,11 @@ public final class AppComponent extends ComponentBase {
         this.mediaTracker = LinkedProviders.create(this.configProvider, appModule.systemClockProvider, 4);
         this.mediaConfigProvider = DualSourceProviders.create(appModule.mediaConfigSourceProvider, networkModule.adSettingsProvider, 4);
         this.mediaConfigLazy = ScheduledProviders.create(this.mediaConfigProvider, schedulerSource, 6);
-        // sessionTask, built with 2, goes into mediaList, while sessionTask2, built with 3, goes
-        // into webViewList. Both bind rendererProvider to schedulerSource.
-        this.sessionTask = new BindFactory(this.rendererProvider, schedulerSource, 2);
+        // mediaSessionTask, built with 2, goes into mediaList, while webViewSessionTask, built with
+        // 3, goes into webViewList. Both bind rendererProvider to schedulerSource.
+        this.mediaSessionTask = new BindFactory(this.rendererProvider, schedulerSource, 2);
         this.mediaList = new SetProvider(
-                Arrays.asList(networkModule.firstMediaListener, networkModule.secondMediaListener, this.mediaProvider, this.mediaTracker, this.sessionTask),
+                Arrays.asList(networkModule.firstMediaListener, networkModule.secondMediaListener, this.mediaProvider, this.mediaTracker, this.mediaSessionTask),
                 Arrays.asList(networkModule.firstMediaListeners, networkModule.secondMediaListeners, this.mediaConfigLazy));
         this.mediaListProvider = SetProviders.create((SetProvider) this.mediaList, 23);
         this.cacheTask = Tasks.memoize(new PairFactory(this.defaultsProvider, appModule.networkTypeProvider, 7));
@@ -262,11 +262,11 @@ public final class AppComponent extends ComponentBase {
         this.appConfigList = new SetProvider(Arrays.asList(this.appConfigProvider), Collections.singletonList(networkModule.appConfigListeners));
         this.appConfigListProvider = SetListProviders.create((SetProvider) this.appConfigList, 7);
         this.logProvider = Tasks.memoize(new LogFactory(ioExecutor, this.storageProvider));
-        this.sessionTask2 = new BindFactory(this.rendererProvider, schedulerSource, 3);
+        this.webViewSessionTask = new BindFactory(this.rendererProvider, schedulerSource, 3);
         this.adLoader = new ScopedLoaderFactory(dependencies, this.reporterProvider, 1);
         this.webViewHelper = new WebViewFactory(dependencies, networkModule.contextProvider, appModule.packageInfoProvider, this.defaultsProvider, networkModule.adSettingsProvider);
         this.webViewList = new SetProvider(
-                Arrays.asList(networkModule.firstWebViewListener, networkModule.secondWebViewListener, networkModule.thirdWebViewListener, networkModule.fourthWebViewListener, this.logProvider, this.sessionTask2, this.adLoader, this.webViewHelper),
+                Arrays.asList(networkModule.firstWebViewListener, networkModule.secondWebViewListener, networkModule.thirdWebViewListener, networkModule.fourthWebViewListener, this.logProvider, this.webViewSessionTask, this.adLoader, this.webViewHelper),
                 Arrays.asList(networkModule.firstWebViewListeners, networkModule.secondWebViewListeners, networkModule.thirdWebViewListeners, networkModule.fourthWebViewListeners));
         this.webViewListProvider = SetProviders.create((SetProvider) this.webViewList, 27);
         // This is derived from controllerProvider, so it can only be built after controllerList is
@@ -274,11 +274,11 @@ public final class AppComponent extends ComponentBase {
         this.metricsProvider = UnaryProviders.create(this.controllerProvider, 19);
         this.metricsTask = new LoaderFactory(ioExecutor, this.metricsProvider, 0);
         this.metricsConfig = PairProviders.create(this.configProvider, appModule.systemClockProvider, 4);
-        this.metricsProvider2 = ScheduledPairProviders.create(this.trackerProvider, schedulerSource, this.clockProvider, 8);
+        this.scheduledMetricsProvider = ScheduledPairProviders.create(this.trackerProvider, schedulerSource, this.clockProvider, 8);
         this.metricsFactory = new ScopedMetricsFactory(dependencies, this.reporterProvider, 1);
         this.metricsList = new SetProvider(
                 Arrays.asList(this.metricsTask, this.metricsConfig, this.metricsFactory),
-                Arrays.asList(networkModule.metricsListeners, this.metricsProvider2));
+                Arrays.asList(networkModule.metricsListeners, this.scheduledMetricsProvider));
         this.metricsListProvider = SetListProviders.create((SetProvider) this.metricsList, 0);
         // The first list is empty, so this set gets its entries only through
         // networkModule.statusListeners.
@@ -289,11 +289,11 @@ public final class AppComponent extends ComponentBase {
         this.adRequestList = new SetProvider(Arrays.asList(this.adRequestProvider), Arrays.asList(this.adRequestFactory));
         this.adRequestListProvider = SetListProviders.create((SetProvider) this.adRequestList, 2);
         this.signalTask = Tasks.memoize(new BindFactory(this.configProvider, appModule.systemClockProvider, 4));
-        this.signalTask2 = new ComposeFactory(this.rendererProvider, schedulerSource, 3);
+        this.rendererSignalTask = new ComposeFactory(this.rendererProvider, schedulerSource, 3);
         this.signalFactory = new ScopedFactory(dependencies, this.eventSinkProvider, 0);
         this.signalProvider = PairProviders.create(appModule.applicationProvider, networkModule.deviceProvider, 22);
         this.signalLoader = new ScopedLoaderFactory(dependencies, this.signalProvider, 0);
-        this.signalList = new SetProvider(Arrays.asList(this.signalTask, this.signalTask2, this.signalLoader), Arrays.asList(networkModule.signalListeners, this.signalFactory));
+        this.signalList = new SetProvider(Arrays.asList(this.signalTask, this.rendererSignalTask, this.signalLoader), Arrays.asList(networkModule.signalListeners, this.signalFactory));
         this.signalSource = new SignalSourceFactory(this.signalList);
         this.consentProvider = ScheduledPairProviders.create(this.loaderProvider, schedulerSource, this.settingsProvider, 13);
         // The second list is empty, and consentProvider is the only entry.
