@@ -25,7 +25,7 @@ public final class RuntimeComponent extends ComponentBase {
   public final AppOpenAdComponent moduleConfig;
 
   public final com.google.android.gms.internal.ads.KindState cacheStore;
-  public final RequestParams clock;
+  public final RequestParams requestParams;
   public final ContextModule contextHolder;
   public final AdapterFactory adapterFactory;
   public final EventHub eventBus;
@@ -142,7 +142,7 @@ public final class RuntimeComponent extends ComponentBase {
   public RuntimeComponent(
       AppContext appConfig,
       AppOpenAdComponent moduleConfig,
-      RequestParams clock,
+      RequestParams requestParams,
       ContextModule contextHolder,
       AdapterFactory adapterFactory) {
     this.appConfig = appConfig;
@@ -150,7 +150,7 @@ public final class RuntimeComponent extends ComponentBase {
     // One cache instance is created per component and passed to registryProvider, pluginProvider
     // and policyProvider, so all three share it.
     this.cacheStore = new com.google.android.gms.internal.ads.KindState(8);
-    this.clock = clock;
+    this.requestParams = requestParams;
     this.contextHolder = contextHolder;
     this.adapterFactory = adapterFactory;
     // eventBus and metricsSink reach the graph only through installerProvider and
@@ -161,7 +161,7 @@ public final class RuntimeComponent extends ComponentBase {
     // Assignment order is dependency order. Every provider field is final, and reading one through
     // this before it is assigned does not compile. A line can only move below everything it reads,
     // and primaryProvider must stay first because many later factories take it.
-    this.primaryProvider = new PrimaryFactory(clock);
+    this.primaryProvider = new PrimaryFactory(requestParams);
     this.runtimeProvider = Tasks.memoize(new RuntimeFactory(moduleConfig.settingsProvider, this.primaryProvider, appConfig.dataHub, 18));
     this.registryProvider = Tasks.memoize(new RegistryFactory(cacheStore, this.runtimeProvider, 1));
     this.sessionProvider = SessionTasks.of(appConfig.clockSource, 15);
@@ -198,8 +198,8 @@ public final class RuntimeComponent extends ComponentBase {
     this.scopeProvider = Tasks.memoize(ScopeFactory.instance);
     this.tokenProvider = StorageTasks.of(this.scopeProvider, appConfig.threadSource, 3);
 
-    this.handlerProvider = new HandlerFactory(this.clock);
-    this.listenerProvider = new ListenerFactory(this.clock);
+    this.handlerProvider = new HandlerFactory(this.requestParams);
+    this.listenerProvider = new ListenerFactory(this.requestParams);
     this.timerProvider = TimerTasks.of(appConfig.coreSource, 25);
     this.observerProvider = Tasks.memoize(ObserverFactory.instance);
     this.dataProvider = Tasks.memoize(new DataFactory(appConfig.coreSource, appConfig.localeSource, this.timerProvider, this.observerProvider, ExecutorDefaults.instance, this.appConfig.mediaHub, appConfig.networkSource, 0));
@@ -264,7 +264,7 @@ public final class RuntimeComponent extends ComponentBase {
     // exporterProvider below reads reporterProvider, which wraps listProvider, so this chain keeps
     // its order.
     this.reporterProvider = LoaderFactory.createRetryingLoader((HandleSet) this.listProvider, 24);
-    this.uploaderProvider = new UploaderFactory(this.clock);
+    this.uploaderProvider = new UploaderFactory(this.requestParams);
     // exporterProvider is reused by decoderProvider, themeProvider, exportProvider and
     // taskProvider. buildRuntime also derives its listener set from its value.
     this.exporterProvider = Tasks.memoize(new DispatcherFactory(this.reporterProvider, this.primaryProvider, appConfig.networkSource, ExecutorDefaults.instance, this.uploaderProvider, 1));
@@ -542,19 +542,20 @@ public final class RuntimeComponent extends ComponentBase {
 
   @Override
   public final ComponentRuntime buildRuntime() {
-    // A null from clock.store, clock.loader, listenersFor or ThreadPools.shared fails with a
-    // NullPointerException carrying this message before the runtime is built.
-    StoreInfo store = Objects.requireNonNull((StoreInfo) clock.store, "Cannot return null from a non-@Nullable @Provides method");
-    LoaderInfo loader = Objects.requireNonNull((LoaderInfo) clock.loader, "Cannot return null from a non-@Nullable @Provides method");
+    // A null from requestParams.store, requestParams.loader, listenersFor or ThreadPools.shared
+    // fails with a NullPointerException carrying this message before the runtime is built.
+    StoreInfo store = Objects.requireNonNull((StoreInfo) requestParams.store, "Cannot return null from a non-@Nullable @Provides method");
+    LoaderInfo loader = Objects.requireNonNull((LoaderInfo) requestParams.loader, "Cannot return null from a non-@Nullable @Provides method");
     SignalSet signals = (SignalSet) signalProvider.get();
     Capabilities capability = (Capabilities) capabilityProvider.get();
     ConfigOutput configOut = moduleConfig.configHolder.configOutput;
-    // clock.loader is read and null-checked a second time here, separately from loader above.
+    // requestParams.loader is read and null-checked a second time here, separately from loader
+    // above.
     RequestBundle requests = new RequestBundle(
-        Objects.requireNonNull((LoaderInfo) clock.loader, "Cannot return null from a non-@Nullable @Provides method"),
-        (String) clock.tag,
+        Objects.requireNonNull((LoaderInfo) requestParams.loader, "Cannot return null from a non-@Nullable @Provides method"),
+        (String) requestParams.tag,
         (FrameworkInfo) moduleConfig.frameworkSource.get(),
-        clock.snapshot(),
+        requestParams.snapshot(),
         (String) moduleConfig.requestRunner.get());
     ScopeState scope = (ScopeState) scopeProvider.get();
     // configHolder entries go in first, then one DataListener built from dataSource and the shared
@@ -575,7 +576,7 @@ public final class RuntimeComponent extends ComponentBase {
     int version = adapterFactory.version();
     MediaInfo media = new MediaInfo(
         (AudioInfo) appConfig.audioSource.get(),
-        Objects.requireNonNull((StoreInfo) clock.store, "Cannot return null from a non-@Nullable @Provides method"),
+        Objects.requireNonNull((StoreInfo) requestParams.store, "Cannot return null from a non-@Nullable @Provides method"),
         (OutputInfo) appConfig.outputSource.get());
     ModuleSettings settings = contextHolder.settings;
     FrozenSetBuilder listenerEntries = new FrozenSetBuilder(3);
