@@ -25,7 +25,7 @@ public final class AdServiceComponent extends ServiceComponent {
      */
     public final AdServiceComponent self = this;
     public final AppContext appComponent;
-    public final ConfigScope context;
+    public final ConfigScope configScope;
 
     /**
      * Fields from here to resultProvider are non-final and public. Factories built in the
@@ -268,7 +268,7 @@ public final class AdServiceComponent extends ServiceComponent {
                               TextSource textSource, StoreSource storeSource,
                               NoOpHolder noOpHolder, NamedValue namedValue) {
         this.appComponent = config;
-        this.context = configScope;
+        this.configScope = configScope;
         // The provider is stored in the field and kept in a local in one step. signalsHandler uses
         // the local, and viewabilityProvider reads the field later.
         Provider signals = this.signalsProvider = MediaTasks.combine(config.appContext, config.buildConfig, 19);
@@ -309,7 +309,6 @@ public final class AdServiceComponent extends ServiceComponent {
         this.dispatcherProvider = new ZipTask(token, executor, 13);
         this.signalsRegistry = Tasks.cached(SignalsDefaults.INSTANCE);
         this.rendererRegistry = Tasks.cached(RendererDefaults.INSTANCE);
-        int mapDefault = ProviderMap.defaultSize;
         // LinkedHashMap keeps insertion order, so this map iterates its entries in the order they
         // are put below.
         LinkedHashMap rendererKinds = new LinkedHashMap<>(mapCapacity);
@@ -326,7 +325,6 @@ public final class AdServiceComponent extends ServiceComponent {
         ProviderMap rendererKeys = (ProviderMap) (this.rendererMap = new ProviderMap(rendererKinds));
         RendererFactory renderers = (RendererFactory) (this.rendererFactory = new RendererFactory(this.backgroundExecutor, rendererKeys));
         this.rendererHub = Tasks.cached(new PairFactory(executor, renderers, 8));
-        int setDefault = ProviderSet.defaultSize;
         ArrayList rendererEntries = new ArrayList<>(2);
         // Collections.emptyList is immutable, as are the other emptyList arguments in this
         // constructor. Anything that later tries to add to such a list throws
@@ -713,9 +711,9 @@ public final class AdServiceComponent extends ServiceComponent {
     }
 
     @Override
-    public final Session createSession(SessionToken token, SessionParams comparator) {
+    public final Session createSession(SessionToken token, SessionParams params) {
         // Builds a new SessionComponent on every call, sharing the app context and this component
         // through self. Nothing is cached here.
-        return new SessionComponent(appComponent, self, token, comparator);
+        return new SessionComponent(appComponent, self, token, params);
     }
 }

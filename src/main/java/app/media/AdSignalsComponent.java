@@ -20,7 +20,7 @@ import java.util.Objects;
  * This component wires the ad signal, renderer and listener providers. The whole graph is built
  * once in the constructor; the overridden getters below expose only a few of its entries.
  */
-public final class AdSignalsComponent extends ComponentBase2 {
+public final class AdSignalsComponent extends SignalsComponentBase {
 
   /**
    * This is set by the field initializer, so it is non-null for the whole constructor body.
@@ -104,7 +104,7 @@ public final class AdSignalsComponent extends ComponentBase2 {
   public Provider configSource;
   public Provider responseSource;
   public Provider jsBridgeProvider;
-  public Provider bridgeProvider2;
+  public Provider scheduledScopeProvider;
   public Provider clientList;
   public Provider navigationProvider;
   public Provider timerProvider;
@@ -530,7 +530,7 @@ public final class AdSignalsComponent extends ComponentBase2 {
             appContext.contextProvider,
             appContext.lightweightExecutorProvider,
             18);
-    this.bridgeProvider2 =
+    this.scheduledScopeProvider =
         new DeviceProvider(appContext.scheduledExecutorProvider, this.scopeHolder, 14);
     ArrayList clientFactories = new ArrayList<>(1);
     List noClientCollections = Collections.emptyList();
@@ -675,7 +675,7 @@ public final class AdSignalsComponent extends ComponentBase2 {
     collectorSetBuilder.addCollectionProvider(this.idHandler);
     collectorSetBuilder.addProvider(this.responseSource);
     collectorSetBuilder.addProvider(this.jsBridgeProvider);
-    collectorSetBuilder.addProvider(this.bridgeProvider2);
+    collectorSetBuilder.addProvider(this.scheduledScopeProvider);
     collectorSetBuilder.addProvider(this.navigationProvider);
     collectorSetBuilder.addProvider(this.timerProvider);
     collectorSetBuilder.addProvider(this.threadProvider);
@@ -701,17 +701,17 @@ public final class AdSignalsComponent extends ComponentBase2 {
     collectorSetBuilder.addProvider(this.bidProvider);
     collectorSetBuilder.addProvider(this.bidSource);
     collectorSetBuilder.addProvider(this.sdkConfigSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.fieldSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.keySignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.inspectorSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.versionSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.scopeSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.contextSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.telephonySignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.appContextSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.clockSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.schedulerSignalSource);
-    ((List) collectorSetBuilder.individualProviders).add(this.executorSignalSource);
+    collectorSetBuilder.individualProviders.add(this.fieldSignalSource);
+    collectorSetBuilder.individualProviders.add(this.keySignalSource);
+    collectorSetBuilder.individualProviders.add(this.inspectorSignalSource);
+    collectorSetBuilder.individualProviders.add(this.versionSignalSource);
+    collectorSetBuilder.individualProviders.add(this.scopeSignalSource);
+    collectorSetBuilder.individualProviders.add(this.contextSignalSource);
+    collectorSetBuilder.individualProviders.add(this.telephonySignalSource);
+    collectorSetBuilder.individualProviders.add(this.appContextSignalSource);
+    collectorSetBuilder.individualProviders.add(this.clockSignalSource);
+    collectorSetBuilder.individualProviders.add(this.schedulerSignalSource);
+    collectorSetBuilder.individualProviders.add(this.executorSignalSource);
     // build() runs only after every add above, so the set holds exactly the 37 singles and the one
     // collection. Provider fields assigned later in the constructor cannot be part of
     // signalCollectors.

@@ -233,7 +233,7 @@ public final class RenderComponent extends BaseComponent {
 
   public final AppContext module;
 
-  public final com.google.android.gms.internal.ads.i_2 factory;
+  public final com.google.android.gms.internal.ads.AdsConfiguration adsConfig;
 
   public final Provider contextListenerProvider;
 
@@ -501,15 +501,15 @@ public final class RenderComponent extends BaseComponent {
    * topicsClientProvider and keyedPackageInfoProvider.
    */
   public RenderComponent(AppContext module, BufferPool bufferPool,
-      com.google.android.gms.internal.ads.i_2 factory, MeasurementModule measurementModule,
+      com.google.android.gms.internal.ads.AdsConfiguration adsConfig, MeasurementModule measurementModule,
       ConsentModule consentModule, ExtrasModule extrasModule, EventModule eventModule,
       ConfigScope configScope, AppScope appScope, BufferPool secondaryBufferPool,
       OptionalModule optionalModule, NoOpHolder noOpHolder, NamedValue namedValue) {
     // Must come before wireProviders, which reads module.* providers from its first line onward.
     this.module = module;
-    this.factory = factory;
+    this.adsConfig = adsConfig;
     // The optionalModule parameter is not forwarded; null is passed in its place.
-    wireProviders(bufferPool, factory, measurementModule, consentModule, extrasModule, eventModule,
+    wireProviders(bufferPool, adsConfig, measurementModule, consentModule, extrasModule, eventModule,
         configScope, appScope, secondaryBufferPool, null, noOpHolder, namedValue);
     // The same singleton dispatcher is used throughout both methods. Both read it from
     // BackgroundDispatchers.INSTANCE, so they always get the same object.
@@ -574,19 +574,19 @@ public final class RenderComponent extends BaseComponent {
     signals.add(renderInBrowserStateSignalProvider);
     signals.add(flagsSignalProvider);
     signals.add(displaySignalProvider);
-    ((List) signals.providers).add(contextListenerProvider);
-    ((List) signals.providers).add(namedValueSignalProvider);
-    ((List) signals.providers).add(this.sequenceSignalProvider);
-    ((List) signals.providers).add(this.sdkSettingsSignalProvider);
-    ((List) signals.providers).add(this.inspectorSettingsSignalProvider);
-    ((List) signals.providers).add(this.versionSignalProvider);
-    ((List) signals.providers).add(scopeSignalProvider);
-    ((List) signals.providers).add(this.flagsDispatcherSignalProvider);
-    ((List) signals.providers).add(this.eventLoggerSignalProvider);
-    ((List) signals.providers).add(this.contextSnapshotSignalProvider);
-    ((List) signals.providers).add(this.clockSignalProvider);
-    ((List) signals.providers).add(this.dispatcherSignal1Provider);
-    ((List) signals.providers).add(contentSettingsSignalProvider);
+    signals.providers.add(contextListenerProvider);
+    signals.providers.add(namedValueSignalProvider);
+    signals.providers.add(this.sequenceSignalProvider);
+    signals.providers.add(this.sdkSettingsSignalProvider);
+    signals.providers.add(this.inspectorSettingsSignalProvider);
+    signals.providers.add(this.versionSignalProvider);
+    signals.providers.add(scopeSignalProvider);
+    signals.providers.add(this.flagsDispatcherSignalProvider);
+    signals.providers.add(this.eventLoggerSignalProvider);
+    signals.providers.add(this.contextSnapshotSignalProvider);
+    signals.providers.add(this.clockSignalProvider);
+    signals.providers.add(this.dispatcherSignal1Provider);
+    signals.providers.add(contentSettingsSignalProvider);
     // The 39 presized single slots are filled by 26 add() calls plus 13 direct appends to
     // signals.providers. Adding or removing a signal on either path changes that total, and the
     // sizing argument should follow.
@@ -648,7 +648,7 @@ public final class RenderComponent extends BaseComponent {
         module.clockProvider, this.scopeMeasurementProvider, module.adConfigProvider,
         scopeSettingsProvider, scopeConfigProvider, renderOptionsProvider, module.schedulerProvider,
         module.gmsVersionProvider, 5));
-    nativeModuleProvider = new NativeModuleFactory(factory);
+    nativeModuleProvider = new NativeModuleFactory(adsConfig);
     scopeRendererProvider = new ScopeRendererFactory(appScope);
     configRendererProvider = new ConfigRendererFactory(configScope);
     recursiveRendererProvider = new HexSwitchFactory(module.versionInfoProvider, nativeModuleProvider,
@@ -891,7 +891,7 @@ public final class RenderComponent extends BaseComponent {
    * assigned earlier in it.
    */
   public final void wireProviders(BufferPool bufferPool,
-      com.google.android.gms.internal.ads.i_2 adsFactory, MeasurementModule measurementModule,
+      com.google.android.gms.internal.ads.AdsConfiguration adsConfig, MeasurementModule measurementModule,
       ConsentModule consentModule, ExtrasModule extrasModule, EventModule eventModule,
       ConfigScope configScope, AppScope appScope, BufferPool secondaryBufferPool,
       OptionalModule optionalModule, NoOpHolder noOpHolder, NamedValue namedValue) {
@@ -915,7 +915,6 @@ public final class RenderComponent extends BaseComponent {
         requestContextProvider, module.clockProvider, IdGenerators.INSTANCE, sequenceProvider, 5));
     this.signalsSourceProvider = CachingProvider.wrap(SignalsSourceFactory.INSTANCE);
     this.rendererSourceProvider = CachingProvider.wrap(RendererSourceFactory.INSTANCE);
-    int mapMarker = MapProvider.MARKER;
     int twoEntryCapacity = CollectionSizes.mapCapacity(2);
     LinkedHashMap sources = new LinkedHashMap<>(twoEntryCapacity);
     // Fails with a NullPointerException during wiring, instead of storing a null value in the map.
@@ -931,7 +930,6 @@ public final class RenderComponent extends BaseComponent {
         new SourceRegistryFactory(this.requestSessionProvider, sourceMap));
     sourceListenerProvider =
         CachingProvider.wrap(new DualSwitchFactory(dispatcher, sourceRegistry, 8));
-    int setMarker = SetProvider.MARKER;
     ArrayList entries = new ArrayList<>(2);
     List noEntryCollections = Collections.emptyList();
     entries.add(PrimaryEntryFactory.INSTANCE);
@@ -1070,7 +1068,7 @@ public final class RenderComponent extends BaseComponent {
         this.watchedSettingsProvider, module.contentSettingsProvider, 24);
     this.bufferPoolProvider = new BufferPoolFactory(bufferPool);
     NativeModuleValueFactory nativeModuleValue = (NativeModuleValueFactory) (this.nativeModuleValueProvider =
-        new NativeModuleValueFactory(adsFactory));
+        new NativeModuleValueFactory(adsConfig));
     this.nativeModuleListenerProvider = new UnarySwitchFactory(nativeModuleValue, 13);
     // The main task runner itself goes into the first list. The native module listener goes into
     // the second.
