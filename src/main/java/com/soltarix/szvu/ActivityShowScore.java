@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -102,9 +103,8 @@ public class ActivityShowScore extends AppCompatActivity {
         // removed from the layout.
         boolean unlocked = ((MainActivity)MainActivity.instance).isWaitl();
         if (!unlocked) {
-            y2.f_2.a_2 adRequestBuilder = new y2.f_2.a_2();
             // Start loading the ad in the background.
-            mAdView.a(new y2.f_2(adRequestBuilder));
+            mAdView.loadAd(new AdRequest.Builder().build());
         }
         else
             mAdView.setVisibility(View.GONE);

@@ -14,7 +14,10 @@ import app.playlist.IntRangeInputFilter;
 import app.playlist.OrganistDatabase;
 import app.playlist.SongComponents;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,8 +27,6 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
-
-import y2.l_2;
 
 /**
  * Screen for editing the ordered list of components of one song and the gap value saved with it.
@@ -192,34 +193,34 @@ public class ActivitySongConfig extends AppCompatActivity {
         // Ads load only for users without ad-free status. Otherwise the view is GONE so it takes
         // no space. This relies on MainActivity.instance being set.
         if (!(((MainActivity)MainActivity.instance).isWaitl())) {
-            y2.f_2 adRequest = new y2.f_2(new y2.f_2.a_2());
-            ad.setAdListener(new y2.b_2() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            ad.setAdListener(new AdListener() {
                 @Override
-                public void G() {
+                public void onAdClicked() {
 
                 }
 
                 @Override
-                public void a() {
+                public void onAdClosed() {
 
                 }
 
                 @Override
-                public void b(l_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
 
                 }
 
                 @Override
-                public void d() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void e() {
+                public void onAdOpened() {
 
                 }
             });
-            ad.a(adRequest);
+            ad.loadAd(adRequest);
         } else {
             ad.setVisibility(View.GONE);
         }

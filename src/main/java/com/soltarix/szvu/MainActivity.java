@@ -55,7 +55,13 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -69,8 +75,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ThreadLocalRandom;
-
-import y2.l_2;
 
 public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuItemClickListener {
     public static Activity instance;
@@ -90,7 +94,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     public int popupSongIndex = -1;
     public Intent scoreIntent;
     public View songsView;
-    public i3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean adShowing = false;
     public boolean stopPressed = false;
     public boolean adPending = false;
@@ -134,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     public Dialog purchaseDialog = null;
 
     // The interstitial load callback; the full-screen callback reaches the activity through it.
-    public class MainActivityHolder extends i3.b_2 {
+    public class MainActivityHolder extends InterstitialAdLoadCallback {
         public final MainActivity mainActivity = MainActivity.this;
     }
 
@@ -201,12 +205,12 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     }
 
     public final void loadInterstitialAd() {
-        y2.f_2 adRequest = new y2.f_2(new y2.f_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load an ad.
-        i3.a_2.b(this, getString(R.string.ad_interstitial), adRequest, new MainActivityHolder() {
+        InterstitialAd.load(this, getString(R.string.ad_interstitial), adRequest, new MainActivityHolder() {
             @Override
-            public void a(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Cursor cursor = OrganistDatabase.database.rawQuery("SELECT AdLoadFailCount FROM GeneralSettings;", null);
                 int adLoadFailCount;
                 if (cursor == null || !cursor.moveToFirst()) {
@@ -257,9 +261,9 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             }
 
             @Override
-            public void b(Object interstitialAd) {
-                MainActivity.this.interstitialAd = (i3.a_2) interstitialAd;
-                MainActivity.this.interstitialAd.c(new MainAdCallback(this));
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                MainActivity.this.interstitialAd = interstitialAd;
+                MainActivity.this.interstitialAd.setFullScreenContentCallback(new MainAdCallback(this));
             }
         });
     }
@@ -311,10 +315,9 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
         setupBilling();
 
         if (!isWaitl()) {
-            d3.c_2 initListener = new d3.c_2() {
+            OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
                 @Override
-                public void a(d3.b_2 status) {
-                    Activity activity = MainActivity.instance;
+                public void onInitializationComplete(InitializationStatus status) {
                     MainActivity.this.loadInterstitialAd();
                 }
             };
@@ -1034,7 +1037,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                             });
                         }
                     }, 700);
-                    interstitialAd.e(instance);
+                    interstitialAd.show(instance);
                 }
                 else {
                     if (!adShowing)

@@ -14,6 +14,7 @@ import app.playlist.OrganistDatabase;
 
 import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +31,7 @@ public class AdsTest extends AppTest {
 
     @After
     public void noFill() {
-        i3.a_2.fill = false;
+        InterstitialAd.fill = false;
     }
 
     AdView banner(Class<? extends android.app.Activity> screen, int id) {
@@ -64,9 +65,9 @@ public class AdsTest extends AppTest {
 
     @Test
     public void aFilledInterstitialIsShownOnAStop() {
-        i3.a_2.fill = true;
+        InterstitialAd.fill = true;
         start();
-        i3.a_2 loaded = activity.interstitialAd;
+        InterstitialAd loaded = activity.interstitialAd;
         assertTrue(loaded.callback instanceof MainAdCallback);
         for (int i = 0; i < 200 && activity.interstitialAd == loaded; i++) {
             activity.onStop();

@@ -1,43 +1,48 @@
 // Stand-in for the ads SDK's interstitial ad. With no ad server here every load fails with a
 // no-fill error, on the main thread after the call returns; only a test sets fill to get an ad.
-package i3;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class a_2 {
-    public static boolean fill = false;
-    public y2.k_2 callback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-    public static void b(Context context, String adUnitId, y2.f_2 request, final b_2 loadCallback) {
+public class InterstitialAd {
+    public static boolean fill = false;
+    public FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, AdRequest request,
+            final InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (fill) {
-                    loadCallback.b(new a_2());
+                    loadCallback.onAdLoaded(new InterstitialAd());
                 } else {
-                    loadCallback.a(new y2.l_2(3, "No ad to show."));
+                    loadCallback.onAdFailedToLoad(new LoadAdError(3, "No ad to show."));
                 }
             }
         });
     }
 
-    public void c(y2.k_2 fullScreenCallback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenCallback) {
         callback = fullScreenCallback;
     }
 
     // Shows the ad, which the user closes at once.
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         if (callback == null) {
             return;
         }
-        callback.d();
+        callback.onAdShowedFullScreenContent();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.b();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }
