@@ -407,7 +407,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                             PLLineMultiControlButton.setVisibility(View.VISIBLE);
                             playlistFragment.refresh();
                         }
-                    } catch (Exception ExceptionCaught2) {
+                    } catch (Exception ex) {
                         // The highlight is cosmetic, so failures are ignored
                     }
                     fab.setImageResource(R.drawable.icon_pause);
@@ -483,7 +483,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(RecyclerView v, int s) {
-                                if (s == 0) { // idle
+                                if (s == RecyclerView.SCROLL_STATE_IDLE) {
                                     v.removeOnScrollListener(this);
                                     if (v.findViewHolderForAdapterPosition(selectedSongIndex - 1) != null) {
                                         if (v.findViewHolderForAdapterPosition(selectedSongIndex - 1).itemView != null) {
@@ -500,7 +500,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         }
                     }
                     else { // The previous row is in view
-                        View previousViewButton = (View)songListView.findViewHolderForAdapterPosition(--selectedSongIndex).itemView;
+                        View previousViewButton = songListView.findViewHolderForAdapterPosition(--selectedSongIndex).itemView;
                         previousViewButton.performClick();
                         if (selectedSongIndex - 1 >= 0) {
                             songListView.smoothScrollToPosition(selectedSongIndex - 1);
@@ -567,7 +567,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(RecyclerView v, int s) {
-                                if (s == 0) { // idle
+                                if (s == RecyclerView.SCROLL_STATE_IDLE) {
                                     v.removeOnScrollListener(this);
                                     if (v.findViewHolderForAdapterPosition(selectedSongIndex + 1) != null) {
                                         if (v.findViewHolderForAdapterPosition(selectedSongIndex + 1).itemView != null) {
@@ -582,7 +582,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         songListView.smoothScrollToPosition(selectedSongIndex + 1);
                     }
                     else { // The next row is in view
-                        View nextViewButton = (View)songListView.findViewHolderForAdapterPosition(++selectedSongIndex).itemView;
+                        View nextViewButton = songListView.findViewHolderForAdapterPosition(++selectedSongIndex).itemView;
                         nextViewButton.performClick();
                         if (selectedSongIndex + 1 < songs.size()) {
                             songListView.smoothScrollToPosition(selectedSongIndex + 1);
@@ -662,18 +662,18 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                     }
                     selectedPlaylistId = songDatabase.findPlaylistRowId(selectedPlaylistName);
                     String selectedSong = selectedSongNumber;
-                    String selectedSong2 = songDatabase.getSongRowId(selectedSong);
-                    SongComponents retClass2;
+                    String songRowId = songDatabase.getSongRowId(selectedSong);
+                    SongComponents songComponents;
                     try {
-                        retClass2 = new SongComponents(selectedSongName, v.getContext());
+                        songComponents = new SongComponents(selectedSongName, v.getContext());
                     } catch (IOException e) {
                         e.printStackTrace();
-                        retClass2 = null;
+                        songComponents = null;
                     } catch (SQLException throwables) {
                         throwables.printStackTrace();
-                        retClass2 = null;
+                        songComponents = null;
                     }
-                    if (retClass2 == null) {
+                    if (songComponents == null) {
                         return; // without the song's components there is nothing to add
                     }
 
@@ -689,13 +689,13 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                     if (query != null) query.close();
                     int songOrder = maxSongOrder != null && maxSongOrder.length() > 0 ? Integer.parseInt(maxSongOrder) + 1 : 1;
                     int SongComponentOrder = 1;
-                    for (String songComponentId : (ArrayList<String>) retClass2.componentIds) {
+                    for (String songComponentId : songComponents.componentIds) {
                         int playlistId = Integer.parseInt(selectedPlaylistId);
                         int componentId = Integer.parseInt(songComponentId);
-                        int gap = retClass2.gap;
+                        int gap = songComponents.gap;
                         ContentValues values = new ContentValues();
                         values.put("PlaylistId", Integer.valueOf(playlistId));
-                        values.put("SongId", selectedSong2);
+                        values.put("SongId", songRowId);
                         values.put("SongOrder", Integer.valueOf(songOrder));
                         values.put("SongComponentId", Integer.valueOf(componentId));
                         values.put("SongComponentOrder", Integer.valueOf(SongComponentOrder));
@@ -704,10 +704,10 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         SongComponentOrder++;
                     }
                     // Reload the playlists so the new song shows
-                    PlaylistFragment playlistFragment2 = (PlaylistFragment) adapter.getItem(1);
-                    playlistFragment2.selectedPlaylistName = selectedPlaylistName;
-                    playlistFragment2.expandedGroup = selectedPlaylistIndex;
-                    playlistFragment2.reload("");
+                    PlaylistFragment playlistFragment = (PlaylistFragment) adapter.getItem(1);
+                    playlistFragment.selectedPlaylistName = selectedPlaylistName;
+                    playlistFragment.expandedGroup = selectedPlaylistIndex;
+                    playlistFragment.reload("");
                 }
             }
         });
