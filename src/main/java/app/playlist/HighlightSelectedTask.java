@@ -22,7 +22,7 @@ public class HighlightSelectedTask extends TimerTask {
 
     @Override
     public void run() {
-        activity.runOnUiThread(new java.lang.Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if(activity.playlistFragment == null)

@@ -59,8 +59,8 @@ public class SongComponents {
                 componentId = cursor.getString(4);
                 String componentOrder = cursor.getString(5);
                 String songComponentOrder = cursor.getString(6);
-                ((ArrayList)this.fileNames).add(sFileName);
-                ((ArrayList)this.componentIds).add(componentId);
+                this.fileNames.add(sFileName);
+                this.componentIds.add(componentId);
                 cursor.moveToNext();
 
             }

@@ -76,9 +76,9 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
         this.setUserVisibleHint(true);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // State 0 is the idle state. When scrolling stops the buttons are hidden, unless
+                // When scrolling stops the buttons are hidden, unless
                 // the keyboard is open or the mode is 1. Any error is ignored.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
                         if (!SongListFragment.this.keyboardOpen && SongListFragment.this.database.getFabBehavior() != 1) {
                             SongListFragment.this.hideActionButtons();
@@ -166,7 +166,7 @@ public class SongListFragment extends BaseFragment implements SongAdapter.SongCl
             // The index is copied to both this.adapter and the adapter attached to the view, in
             // case they differ. Errors are ignored.
             int selectedIndex = ((MainActivity) getActivity()).selectedSongIndex;
-            SongAdapter adapter = (SongAdapter)this.adapter;
+            SongAdapter adapter = this.adapter;
             adapter.selectedPosition = selectedIndex;
             adapter = (SongAdapter)this.recyclerView.getAdapter();
             adapter.selectedPosition = selectedIndex;

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public class SongViewHolder extends RecyclerView.ViewHolder
             if (fragment.recyclerView != null) {
                 // The keyboard is hidden on every accepted click, even when no holder was found
                 // for the position.
-                InputMethodManager imm = (InputMethodManager) fragment.recyclerView.getContext().getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) fragment.recyclerView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(fragment.recyclerView.getWindowToken(), 0);
             }
 

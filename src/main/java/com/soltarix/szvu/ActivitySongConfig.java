@@ -342,8 +342,6 @@ public class ActivitySongConfig extends AppCompatActivity {
 
                 TextView indexTextView = (TextView)siblingRow.getChildAt(0);
                 int existingRowIndex = Integer.parseInt((String)indexTextView.getText());
-                TextView unused = (TextView)siblingRow.getChildAt(1);
-                String unused2 = (String) unused.getText();
 
                 TextView filenameTextView = (TextView)siblingRow.getChildAt(2);
                 String filenameString = (String) filenameTextView.getText();
