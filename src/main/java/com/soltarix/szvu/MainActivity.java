@@ -55,7 +55,13 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -69,8 +75,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ThreadLocalRandom;
-
-import y2.l_2;
 
 public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuItemClickListener {
     public static Activity instance;
@@ -90,7 +94,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     public int popupSongIndex = -1;
     public Intent scoreIntent;
     public View songsView;
-    public i3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean adShowing = false;
     public boolean stopPressed = false;
     public boolean adPending = false;
@@ -134,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     public Dialog purchaseDialog = null;
 
     // The interstitial load callback; the full-screen callback reaches the activity through it.
-    public class MainActivityHolder extends i3.b_2 {
+    public class MainActivityHolder extends InterstitialAdLoadCallback {
         public final MainActivity mainActivity = MainActivity.this;
     }
 
@@ -201,12 +205,12 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     }
 
     public final void loadInterstitialAd() {
-        y2.f_2 adRequest = new y2.f_2(new y2.f_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load an ad.
-        i3.a_2.b(this, getString(R.string.ad_interstitial), adRequest, new MainActivityHolder() {
+        InterstitialAd.load(this, getString(R.string.ad_interstitial), adRequest, new MainActivityHolder() {
             @Override
-            public void a(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Cursor cursor = OrganistDatabase.database.rawQuery("SELECT AdLoadFailCount FROM GeneralSettings;", null);
                 int adLoadFailCount;
                 if (cursor == null || !cursor.moveToFirst()) {
@@ -257,9 +261,9 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             }
 
             @Override
-            public void b(Object interstitialAd) {
-                MainActivity.this.interstitialAd = (i3.a_2) interstitialAd;
-                MainActivity.this.interstitialAd.c(new MainAdCallback(this));
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                MainActivity.this.interstitialAd = interstitialAd;
+                MainActivity.this.interstitialAd.setFullScreenContentCallback(new MainAdCallback(this));
             }
         });
     }
@@ -311,10 +315,9 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
         setupBilling();
 
         if (!isWaitl()) {
-            d3.c_2 initListener = new d3.c_2() {
+            OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
                 @Override
-                public void a(d3.b_2 status) {
-                    Activity activity = MainActivity.instance;
+                public void onInitializationComplete(InitializationStatus status) {
                     MainActivity.this.loadInterstitialAd();
                 }
             };
@@ -404,7 +407,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                             PLLineMultiControlButton.setVisibility(View.VISIBLE);
                             playlistFragment.refresh();
                         }
-                    } catch (Exception ExceptionCaught2) {
+                    } catch (Exception ex) {
                         // The highlight is cosmetic, so failures are ignored
                     }
                     fab.setImageResource(R.drawable.icon_pause);
@@ -480,7 +483,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(RecyclerView v, int s) {
-                                if (s == 0) { // idle
+                                if (s == RecyclerView.SCROLL_STATE_IDLE) {
                                     v.removeOnScrollListener(this);
                                     if (v.findViewHolderForAdapterPosition(selectedSongIndex - 1) != null) {
                                         if (v.findViewHolderForAdapterPosition(selectedSongIndex - 1).itemView != null) {
@@ -497,7 +500,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         }
                     }
                     else { // The previous row is in view
-                        View previousViewButton = (View)songListView.findViewHolderForAdapterPosition(--selectedSongIndex).itemView;
+                        View previousViewButton = songListView.findViewHolderForAdapterPosition(--selectedSongIndex).itemView;
                         previousViewButton.performClick();
                         if (selectedSongIndex - 1 >= 0) {
                             songListView.smoothScrollToPosition(selectedSongIndex - 1);
@@ -564,7 +567,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(RecyclerView v, int s) {
-                                if (s == 0) { // idle
+                                if (s == RecyclerView.SCROLL_STATE_IDLE) {
                                     v.removeOnScrollListener(this);
                                     if (v.findViewHolderForAdapterPosition(selectedSongIndex + 1) != null) {
                                         if (v.findViewHolderForAdapterPosition(selectedSongIndex + 1).itemView != null) {
@@ -579,7 +582,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         songListView.smoothScrollToPosition(selectedSongIndex + 1);
                     }
                     else { // The next row is in view
-                        View nextViewButton = (View)songListView.findViewHolderForAdapterPosition(++selectedSongIndex).itemView;
+                        View nextViewButton = songListView.findViewHolderForAdapterPosition(++selectedSongIndex).itemView;
                         nextViewButton.performClick();
                         if (selectedSongIndex + 1 < songs.size()) {
                             songListView.smoothScrollToPosition(selectedSongIndex + 1);
@@ -659,18 +662,18 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                     }
                     selectedPlaylistId = songDatabase.findPlaylistRowId(selectedPlaylistName);
                     String selectedSong = selectedSongNumber;
-                    String selectedSong2 = songDatabase.getSongRowId(selectedSong);
-                    SongComponents retClass2;
+                    String songRowId = songDatabase.getSongRowId(selectedSong);
+                    SongComponents songComponents;
                     try {
-                        retClass2 = new SongComponents(selectedSongName, v.getContext());
+                        songComponents = new SongComponents(selectedSongName, v.getContext());
                     } catch (IOException e) {
                         e.printStackTrace();
-                        retClass2 = null;
+                        songComponents = null;
                     } catch (SQLException throwables) {
                         throwables.printStackTrace();
-                        retClass2 = null;
+                        songComponents = null;
                     }
-                    if (retClass2 == null) {
+                    if (songComponents == null) {
                         return; // without the song's components there is nothing to add
                     }
 
@@ -686,13 +689,13 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                     if (query != null) query.close();
                     int songOrder = maxSongOrder != null && maxSongOrder.length() > 0 ? Integer.parseInt(maxSongOrder) + 1 : 1;
                     int SongComponentOrder = 1;
-                    for (String songComponentId : (ArrayList<String>) retClass2.componentIds) {
+                    for (String songComponentId : songComponents.componentIds) {
                         int playlistId = Integer.parseInt(selectedPlaylistId);
                         int componentId = Integer.parseInt(songComponentId);
-                        int gap = retClass2.gap;
+                        int gap = songComponents.gap;
                         ContentValues values = new ContentValues();
                         values.put("PlaylistId", Integer.valueOf(playlistId));
-                        values.put("SongId", selectedSong2);
+                        values.put("SongId", songRowId);
                         values.put("SongOrder", Integer.valueOf(songOrder));
                         values.put("SongComponentId", Integer.valueOf(componentId));
                         values.put("SongComponentOrder", Integer.valueOf(SongComponentOrder));
@@ -701,10 +704,10 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         SongComponentOrder++;
                     }
                     // Reload the playlists so the new song shows
-                    PlaylistFragment playlistFragment2 = (PlaylistFragment) adapter.getItem(1);
-                    playlistFragment2.selectedPlaylistName = selectedPlaylistName;
-                    playlistFragment2.expandedGroup = selectedPlaylistIndex;
-                    playlistFragment2.reload("");
+                    PlaylistFragment playlistFragment = (PlaylistFragment) adapter.getItem(1);
+                    playlistFragment.selectedPlaylistName = selectedPlaylistName;
+                    playlistFragment.expandedGroup = selectedPlaylistIndex;
+                    playlistFragment.reload("");
                 }
             }
         });
@@ -1034,7 +1037,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                             });
                         }
                     }, 700);
-                    interstitialAd.e(instance);
+                    interstitialAd.show(instance);
                 }
                 else {
                     if (!adShowing)
