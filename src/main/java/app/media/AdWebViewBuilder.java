@@ -5,6 +5,7 @@ import android.view.View;
 
 import caches.Cache;
 import checks.Preconditions;
+import com.google.common.collect.ImmutableList;
 import compat.TrackEquality;
 import core.Listeners;
 import futures.TaskQueue;
@@ -93,8 +94,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
      */
     public AdWebViewBuilder(Period period) {
         this.first = period;
-        ListCursor cursor = com.google.android.gms.internal.ads.c0_2.i;
-        this.second = com.google.android.gms.internal.ads.e0_2.l;
+        this.second = ImmutableList.of();
         third = ReadOnlyMaps.EMPTY;
     }
 
@@ -112,7 +112,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
      * playingPeriodId is tried only when the queue is empty, and null is returned if nothing
      * matches.
      */
-    public static MediaPeriodId findMediaPeriodId(Player player, com.google.android.gms.internal.ads.c0_2 queue, MediaPeriodId playingPeriodId, Period period) {
+    public static MediaPeriodId findMediaPeriodId(Player player, ImmutableList queue, MediaPeriodId playingPeriodId, Period period) {
         Timeline timeline = player.getTimeline();
         int periodIndex = player.getCurrentPeriodIndex();
         Object periodUid;
@@ -347,7 +347,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
      */
     public void updateTimelines(Timeline timeline) {
         MapBuilder builder = new MapBuilder();
-        if (((com.google.android.gms.internal.ads.c0_2) this.second).isEmpty()) {
+        if (((ImmutableList) this.second).isEmpty()) {
             addTimelineForPeriod(builder, (MediaPeriodId) fifth, timeline);
             // The equality checks keep the same id from being added twice.
             if (!TrackEquality.areEqual((MediaPeriodId) sixth, (MediaPeriodId) fifth)) {
@@ -357,11 +357,11 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
                 addTimelineForPeriod(builder, (MediaPeriodId) fourth, timeline);
             }
         } else {
-            for (int index = 0; index < ((com.google.android.gms.internal.ads.c0_2) this.second).size(); index++) {
-                addTimelineForPeriod(builder, (MediaPeriodId) ((com.google.android.gms.internal.ads.c0_2) this.second).get(index), timeline);
+            for (int index = 0; index < ((ImmutableList) this.second).size(); index++) {
+                addTimelineForPeriod(builder, (MediaPeriodId) ((ImmutableList) this.second).get(index), timeline);
             }
             // fourth is added only if the queue does not already hold it.
-            if (!((com.google.android.gms.internal.ads.c0_2) this.second).contains((MediaPeriodId) fourth)) {
+            if (!((ImmutableList) this.second).contains((MediaPeriodId) fourth)) {
                 addTimelineForPeriod(builder, (MediaPeriodId) fourth, timeline);
             }
         }

@@ -5,6 +5,8 @@ import android.content.Context;
 import app.futures.TaskQueue;
 import app.settings.AdsSettings;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -22,7 +24,7 @@ public final class TimeoutSignalProvider implements SignalProvider {
       FutureUtils withTimeout = (FutureUtils) SignalFutures.withTimeout(
          mapped, (Long)AdsSettings.INSTANCE.flags.get(timeoutFlag), TimeUnit.MILLISECONDS, this.timeoutExecutor
       );
-      return SignalFutures.catching(withTimeout, Exception.class, new ErrorHandler(this), com.google.android.gms.internal.ads.y0_2.INSTANCE);
+      return SignalFutures.catching(withTimeout, Exception.class, new ErrorHandler(this), MoreExecutors.directExecutor());
    }
 
    @Override
