@@ -2,9 +2,9 @@ package app.media;
 
 public final class EventHandler implements ListenerEvent {
 
-    public final com.google.android.gms.internal.ads.s1_2 owner;
+    public final com.google.android.gms.internal.ads.MediaPlayer owner;
 
-    public EventHandler(com.google.android.gms.internal.ads.s1_2 owner, int i) {
+    public EventHandler(com.google.android.gms.internal.ads.MediaPlayer owner, int i) {
         if (i != 1) {
             this.owner = owner;
         } else {

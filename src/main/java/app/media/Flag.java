@@ -14,7 +14,6 @@ public class Flag implements SeekableExtractor, MediaResetable {
    @Override
    public void applyTo(Object target) {
       PlayerListener listener = (PlayerListener) target;
-      int sdkLevel = com.google.android.gms.internal.ads.s1_2.V;
       listener.onPositionDiscontinuity((ContentHolder) getValue, (ContentHolder) payload, typeCode);
    }
 

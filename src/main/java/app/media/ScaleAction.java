@@ -10,7 +10,6 @@ public final class ScaleAction implements MediaResetable {
     @Override
     public final void applyScale(Object obj) {
         PlayerListener listener = (PlayerListener) obj;
-        int ignored = com.google.android.gms.internal.ads.s1_2.V;
         // Forwards the stored scale unchanged as the listener's new volume.
         listener.onVolumeChanged(this.scale);
     }

@@ -24,19 +24,16 @@ public final class ValueEmitter implements MediaResetable {
         switch (this.mode) {
             case 0: {
                 PlayerListener playerListener = (PlayerListener) obj;
-                int unused = com.google.android.gms.internal.ads.s1_2.V;
                 playerListener.onRepeatModeChanged(this.source.repeatMode);
                 return;
             }
             case 1: {
                 PlayerListener playerListener = (PlayerListener) obj;
-                int unused = com.google.android.gms.internal.ads.s1_2.V;
                 playerListener.onTracksChanged(this.source.trackInfo);
                 return;
             }
             default: {
                 PlayerListener playerListener = (PlayerListener) obj;
-                int unused = com.google.android.gms.internal.ads.s1_2.V;
                 PlaybackInfo playbackInfo = this.source;
                 playerListener.onPlayerStateChanged(playbackInfo.playWhenReady, playbackInfo.playbackState);
                 return;

@@ -18,44 +18,44 @@ public final class VideoSurfaceCallback
         TrackOutputListener,
         FocusListener,
         MetadataListener {
-    public final com.google.android.gms.internal.ads.s1_2 player;
+    public final com.google.android.gms.internal.ads.MediaPlayer player;
 
-    public VideoSurfaceCallback(com.google.android.gms.internal.ads.s1_2 player) {
+    public VideoSurfaceCallback(com.google.android.gms.internal.ads.MediaPlayer player) {
         this.player = player;
     }
 
     @Override
     public final void onStateChanged(boolean state) {
-        this.player.P();
+        this.player.onStateChanged();
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
-    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
-        // The texture is wrapped as a Surface and passed to L before G is assigned.
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        // The texture is wrapped as a Surface and passed to setVideoSurface before surface is assigned.
         Surface surface = new Surface(surfaceTexture);
-        this.player.L(surface);
-        this.player.G = surface;
-        this.player.I(i, i2);
+        this.player.setVideoSurface(surface);
+        this.player.surface = surface;
+        this.player.onSurfaceSizeChanged(width, height);
     }
 
     @Override // android.view.SurfaceHolder.Callback
-    public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         // The first int is the pixel format, so only width and height are forwarded.
-        this.player.I(i2, i3);
+        this.player.onSurfaceSizeChanged(width, height);
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         // Clears the surface and reports a zero size.
-        this.player.L(null);
-        this.player.I(0, 0);
+        this.player.setVideoSurface(null);
+        this.player.onSurfaceSizeChanged(0, 0);
         // Returning true tells the framework to release the SurfaceTexture once this returns.
         return true;
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
-    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
-        this.player.I(i, i2);
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        this.player.onSurfaceSizeChanged(width, height);
     }
 
     @Override // android.view.SurfaceHolder.Callback
@@ -71,7 +71,7 @@ public final class VideoSurfaceCallback
 
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        // Only the zero size is reported here; L is not called on this path.
-        this.player.I(0, 0);
+        // Only the zero size is reported here; setVideoSurface is not called on this path.
+        this.player.onSurfaceSizeChanged(0, 0);
     }
 }
