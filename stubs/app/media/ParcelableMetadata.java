@@ -4,5 +4,5 @@ package app.media;
 import android.os.Parcelable;
 
 public interface ParcelableMetadata extends Parcelable {
-    void populate(com.google.android.gms.internal.ads.f_2 builder);
+    void populate(com.google.android.gms.internal.ads.MediaMetadataBuilder builder);
 }

@@ -2,5 +2,5 @@
 package app.media;
 
 public interface WebViewProvider {
-    androidx.appcompat.widget.x_2 getWidgetHelper();
+    WidgetHelper getWidgetHelper();
 }

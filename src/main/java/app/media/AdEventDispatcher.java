@@ -74,8 +74,8 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
     @Override
     public final void onAdError(adclient.ErrorInfo errorInfo) {
         // The content listener receives both error actions, in this order.
-        com.google.android.gms.internal.ads.o_2.d(this.contentListener, new AdErrorAction(errorInfo, 5));
-        com.google.android.gms.internal.ads.o_2.d(this.contentListener, new ErrorCallbackAction(errorInfo, 2));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.contentListener, new AdErrorAction(errorInfo, 5));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.contentListener, new ErrorCallbackAction(errorInfo, 2));
     }
 
     @Override
@@ -84,9 +84,9 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
         int i = errorInfo.errorCode;
         // The app-event listener gets the error action before the code action; the video listener
         // is notified last.
-        com.google.android.gms.internal.ads.o_2.d(this.appEventListener, new ErrorEventAction(errorInfo, 2));
-        com.google.android.gms.internal.ads.o_2.d(this.appEventListener, new events.CodeEventAction(i, 6));
-        com.google.android.gms.internal.ads.o_2.d(this.videoListener, new events.CodeEventAction(i, 7));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.appEventListener, new ErrorEventAction(errorInfo, 2));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.appEventListener, new events.CodeEventAction(i, 6));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.videoListener, new events.CodeEventAction(i, 7));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
     @Override
     public final void onAdLeftApp() {
         // Whatever is stored here must implement AdLeftAppListener, or the cast fails.
-        com.google.android.gms.internal.ads.o_2.d(this.adListener, listener -> ((adlisteners.AdLeftAppListener) listener).onAdLeftApp());
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.adListener, listener -> ((adlisteners.AdLeftAppListener) listener).onAdLeftApp());
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
 
     @Override
     public final void onRewarded(adclient.RewardInfo rewardInfo) {
-        com.google.android.gms.internal.ads.o_2.d(this.rewardListener, new RewardEventAction(rewardInfo, 2));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.rewardListener, new RewardEventAction(rewardInfo, 2));
     }
 
     @Override
@@ -212,10 +212,10 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
     public final void onAppEventReceived(EventPayload payload, String str, String str2) {
         // The payload reaches four targets in a fixed order: content, app-event sink, video,
         // exclusive. Only the sink and the exclusive listener also receive the two strings.
-        com.google.android.gms.internal.ads.o_2.d(this.contentListener, new AppEventAction(payload));
-        com.google.android.gms.internal.ads.o_2.d(this.appEventSink, new AppEventForwardAction(payload, str, str2, 1));
-        com.google.android.gms.internal.ads.o_2.d(this.videoListener, new VideoAppEventAction(payload));
-        com.google.android.gms.internal.ads.o_2.d(this.exclusiveListener, new AppEventRelayAction(payload, str, str2, 2));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.contentListener, new AppEventAction(payload));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.appEventSink, new AppEventForwardAction(payload, str, str2, 1));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.videoListener, new VideoAppEventAction(payload));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.exclusiveListener, new AppEventRelayAction(payload, str, str2, 2));
     }
 
     @Override

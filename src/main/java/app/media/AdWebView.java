@@ -177,7 +177,7 @@ public interface AdWebView extends AdClientListener, AdEventSink, VideoHost, Mes
     int getHeight();
 
     @Override
-    androidx.appcompat.widget.x_2 getWidgetHelper();
+    WidgetHelper getWidgetHelper();
 
     void loadUrl(String url);
 

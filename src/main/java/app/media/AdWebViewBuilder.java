@@ -50,7 +50,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
         Context context = (Context) this.first;
         AdSizeSpec adSize = AdSizeSpec.create();
         SignalsClient signalsClient = (SignalsClient) this.second;
-        androidx.appcompat.widget.x_2 widgetHelper = (androidx.appcompat.widget.x_2) this.fourth;
+        WidgetHelper widgetHelper = (WidgetHelper) this.fourth;
         VersionInfo versionInfo = (VersionInfo) this.third;
         EventTracker eventTracker = (EventTracker) this.fifth;
         ViewSettingsExecutor viewSettingsExecutor = AppContext.createWebView(context, adSize, "", false, false, signalsClient, null, versionInfo, null, null, widgetHelper, new EventGroup(), null, null, eventTracker);
@@ -75,7 +75,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
         }
     }
 
-    public AdWebViewBuilder(Context context, SignalsClient signalsClient, VersionInfo versionInfo, androidx.appcompat.widget.x_2 widgetHelper, EventTracker eventTracker, String url) {
+    public AdWebViewBuilder(Context context, SignalsClient signalsClient, VersionInfo versionInfo, WidgetHelper widgetHelper, EventTracker eventTracker, String url) {
         this.first = context;
         this.second = signalsClient;
         this.third = versionInfo;

@@ -12,7 +12,7 @@ final public class MotionPhotoMetadata implements ParcelableMetadata {
    public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR;
 
    @Override
-   public final void populate(com.google.android.gms.internal.ads.f_2 builder) {
+   public final void populate(com.google.android.gms.internal.ads.MediaMetadataBuilder builder) {
    }
 
    @Override

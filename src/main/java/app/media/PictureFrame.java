@@ -54,8 +54,8 @@ public final class PictureFrame implements ParcelableMetadata {
     }
 
     @Override // app.media.ParcelableMetadata
-    public final void populate(com.google.android.gms.internal.ads.f_2 entry) {
-        entry.a(this.data, this.pictureType);
+    public final void populate(com.google.android.gms.internal.ads.MediaMetadataBuilder entry) {
+        entry.setArtworkData(this.data, this.pictureType);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ServiceFactory
     public final Object get() {
         switch (type) {
             case 0:
-                return androidx.appcompat.widget.x_2.b();
+                return WidgetHelper.create();
             case 1:
                 return new util.Selector(7);
             case 2:

@@ -1,6 +1,6 @@
 package app.media;
 
-import com.google.android.gms.internal.ads.c_2;
+import com.google.android.gms.internal.ads.AdFormat;
 import com.google.android.gms.internal.ads.LoadStage;
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class ValueFactory implements Supplier {
             case 1:
                 return new tasks.IndexedOperation(7);
             case 2:
-                return c_2.BANNER;
+                return AdFormat.BANNER;
             case 3:
                 return new DefaultConfig();
             case 4:

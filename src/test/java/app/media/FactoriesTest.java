@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.internal.ads.c_2;
+import com.google.android.gms.internal.ads.AdFormat;
 import com.google.android.gms.internal.ads.KindState;
 import com.google.android.gms.internal.ads.LoadStage;
 import org.junit.Test;
@@ -22,7 +22,7 @@ public class FactoriesTest {
     @Test
     public void valueFactoryBuildsByIndex() {
         assertEquals(7, ((tasks.IndexedOperation) new ValueFactory(1).create()).index);
-        assertSame(c_2.BANNER, new ValueFactory(2).create());
+        assertSame(AdFormat.BANNER, new ValueFactory(2).create());
         StageTimer timer = (StageTimer) new ValueFactory(4).create();
         assertEquals("t_load_as", timer.name);
         assertSame(LoadStage.PRELOADED_LOADER, timer.from);
@@ -33,7 +33,7 @@ public class FactoriesTest {
 
     @Test
     public void serviceFactoryGetsByType() {
-        assertTrue(new ServiceFactory(null, 0).get() instanceof androidx.appcompat.widget.x_2);
+        assertTrue(new ServiceFactory(null, 0).get() instanceof WidgetHelper);
         assertEquals(7, ((util.Selector) new ServiceFactory(null, 1).get()).kind);
         assertEquals(6, ((KindState) new ServiceFactory(null, 2).get()).kind);
         assertEquals(5, ((Mode) new ServiceFactory(null, -3).get()).kind);

@@ -1,4 +1,4 @@
 // Stands for the ads SDK's ad formats.
 package com.google.android.gms.internal.ads;
 
-public enum c_2 { BANNER }
+public enum AdFormat { BANNER }

@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 import app.media.ObjectConsumer;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class o_2 {
-    public static void d(AtomicReference<?> reference, ObjectConsumer action) {
+public final class ListenerHelper {
+    public static void applyIfSet(AtomicReference<?> reference, ObjectConsumer action) {
         Object listener = reference.get();
         if (listener != null) {
             action.apply(listener);
