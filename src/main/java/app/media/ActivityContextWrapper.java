@@ -44,9 +44,9 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
             activity.startActivity(intent);
             return;
         }
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an
-        // activity from a non-Activity context. addFlags keeps any flags already on the intent.
-        intent.addFlags(268435456);
+        // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a non-Activity
+        // context. addFlags keeps any flags already on the intent.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.appContext.startActivity(intent);
     }
 }

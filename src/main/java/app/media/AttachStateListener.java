@@ -18,8 +18,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override // android.view.View.OnAttachStateChangeListener
     public final void onViewAttachedToWindow(View view) {
-        ViewTarget viewTarget = this.target;
-        this.handler.handleAttach(view, viewTarget, 10);
+        this.handler.handleAttach(view, this.target, 10);
     }
 
     @Override // android.view.View.OnAttachStateChangeListener

@@ -42,7 +42,6 @@ final public class BinaryFrame extends BaseFrame {
 
    public BinaryFrame(Parcel parcel) {
       super(parcel.readString());
-      int sdkVersion = Crc8Table.SDK_INT;
       this.data = parcel.createByteArray();
    }
 

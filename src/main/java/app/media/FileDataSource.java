@@ -127,13 +127,12 @@ public final class FileDataSource extends BaseDataSource {
         }
         try {
             RandomAccessFile randomAccessFile = this.file;
-            int sdkInt = Crc8Table.SDK_INT;
             // The minimum never exceeds length, so the int cast cannot overflow.
-            int read = randomAccessFile.read(buffer, offset, (int) Math.min(this.bytesRemaining, (long) length));
+            int read = randomAccessFile.read(buffer, offset, (int) Math.min(this.bytesRemaining, length));
             // RandomAccessFile returns -1 at end of file. Only positive counts reduce
             // bytesRemaining.
             if (read > 0) {
-                this.bytesRemaining -= (long) read;
+                this.bytesRemaining -= read;
                 onBytesTransferred(read);
             }
             return read;

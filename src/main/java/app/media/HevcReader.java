@@ -86,7 +86,6 @@ public final class HevcReader implements PayloadReader {
         int typeFlags;
         long absolutePosition;
         TsPacketReader.checkNotNull(output);
-        int sdkInt = Crc8Table.SDK_INT;
         while (byteWrapper.bytesLeft() > 0) {
             offset = byteWrapper.position;
             unitStart = byteWrapper.limit;
@@ -145,8 +144,6 @@ public final class HevcReader implements PayloadReader {
                     if (vpsUnit.isCompleted) {
                         if (spsUnit.isCompleted) {
                             if (ppsUnit.isCompleted) {
-                                TrackOutput output2 = output;
-                                String formatIdentifier = formatId;
                                 byte[] csd = new byte[vpsUnit.nalLength + spsUnit.nalLength + ppsUnit.nalLength];
                                 System.arraycopy(vpsUnit.nalData, 0, csd, 0, vpsUnit.nalLength);
                                 System.arraycopy(spsUnit.nalData, 0, csd, vpsUnit.nalLength, spsUnit.nalLength);
@@ -154,14 +151,14 @@ public final class HevcReader implements PayloadReader {
                                 SpsData sps = NalUnits.parseSpsNalUnit(spsUnit.nalData, 5, spsUnit.nalLength);
                                 String codec = CodecStrings.buildHevcCodecString(sps.generalProfileSpace, sps.generalTierFlag, sps.generalProfileIdc, sps.generalProfileCompatibilityFlags, sps.constraintBytes, sps.generalLevelIdc);
                                 FormatBuilder format = new FormatBuilder();
-                                format.id = formatIdentifier;
+                                format.id = formatId;
                                 format.sampleMimeType = "video/hevc";
                                 format.codecs = codec;
                                 format.width = sps.width;
                                 format.height = sps.height;
                                 format.pixelWidthHeightRatio = sps.pixelWidthHeightRatio;
                                 format.initializationData = Collections.singletonList(csd);
-                                output2.format(new TrackFormat(format));
+                                output.format(new TrackFormat(format));
                                 outputFormatSet = true;
                             }
                         }
@@ -232,7 +229,6 @@ public final class HevcReader implements PayloadReader {
     @Override
     public final void finishPacket(boolean endOfStream) {
         TsPacketReader.checkNotNull(output);
-        int sdkInt = Crc8Table.SDK_INT;
         if (endOfStream) {
             SampleReader sampleReader = this.sampleReader;
             // At end of stream the open sample runs to the last byte written.

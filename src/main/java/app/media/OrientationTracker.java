@@ -7,6 +7,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Handler;
 import android.view.Display;
+import android.view.Surface;
 import android.view.WindowManager;
 
 public final class OrientationTracker implements SensorEventListener {
@@ -61,14 +62,14 @@ public final class OrientationTracker implements SensorEventListener {
         }
         SensorManager.getRotationMatrixFromVector(this.rawRotation, values);
         int rotation = this.display.getRotation();
-        if (rotation == 1) {
-            SensorManager.remapCoordinateSystem(this.rawRotation, 2, 129, this.remappedMatrix);
-        } else if (rotation == 2) {
-            SensorManager.remapCoordinateSystem(this.rawRotation, 129, 130, this.remappedMatrix);
-        } else if (rotation != 3) {
+        if (rotation == Surface.ROTATION_90) {
+            SensorManager.remapCoordinateSystem(this.rawRotation, SensorManager.AXIS_Y, SensorManager.AXIS_MINUS_X, this.remappedMatrix);
+        } else if (rotation == Surface.ROTATION_180) {
+            SensorManager.remapCoordinateSystem(this.rawRotation, SensorManager.AXIS_MINUS_X, SensorManager.AXIS_MINUS_Y, this.remappedMatrix);
+        } else if (rotation != Surface.ROTATION_270) {
             System.arraycopy(this.rawRotation, 0, this.remappedMatrix, 0, 9);
         } else {
-            SensorManager.remapCoordinateSystem(this.rawRotation, 130, 1, this.remappedMatrix);
+            SensorManager.remapCoordinateSystem(this.rawRotation, SensorManager.AXIS_MINUS_Y, SensorManager.AXIS_X, this.remappedMatrix);
         }
         // Transpose the 3x3 matrix in place.
         float[] matrix = this.remappedMatrix;

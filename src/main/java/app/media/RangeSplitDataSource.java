@@ -58,7 +58,7 @@ final public class RangeSplitDataSource implements DataSource {
 
    public RangeSplitDataSource(DataSource splitDataSource, int splitPosition, DataSource tailDataSource) {
       this.splitDataSource = splitDataSource;
-      this.splitPosition = (long) splitPosition;
+      this.splitPosition = splitPosition;
       this.tailDataSource = tailDataSource;
    }
 

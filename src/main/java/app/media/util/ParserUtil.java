@@ -196,15 +196,14 @@ public class ParserUtil {
     }
 
     /**
-     * 2 and 3 are XmlPullParser.START_TAG and END_TAG, and && keeps getName from running on other
-     * events.
+     * && keeps getName from running on other events.
      */
     public static boolean isEndTag(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(str);
+        return xmlPullParser.getEventType() == XmlPullParser.END_TAG && xmlPullParser.getName().equals(str);
     }
 
     public static boolean isStartTag(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(str);
+        return xmlPullParser.getEventType() == XmlPullParser.START_TAG && xmlPullParser.getName().equals(str);
     }
 
     public static String findAttribute(XmlPullParser xmlPullParser, String str) {
@@ -353,7 +352,7 @@ public class ParserUtil {
             return false;
         }
         if (!interlaceBit) {
-            value *= (long) config.timeScale;
+            value *= config.timeScale;
         }
         outValue.position = value;
         return true;
