@@ -16,11 +16,11 @@ public final class FrameReader implements PayloadReader {
      */
     public long timeUs = -9223372036854775807L;
 
-    public FrameReader(String str) {
+    public FrameReader(String language) {
         // The sync scan consumes the leading 0xFF and stores only the second byte, so byte 0 of
         // the header buffer stays fixed.
         this.headerBuffer.data[0] = -1;
-        this.language = str;
+        this.language = language;
     }
 
     public long frameDurationUs;
@@ -33,8 +33,7 @@ public final class FrameReader implements PayloadReader {
         TsPacketReader.checkNotNull(this.output);
         outer:
         while (input.bytesLeft() > 0) {
-            int position = this.state;
-            if (position == 0) {
+            if (this.state == 0) {
                 // Scan for the frame sync: 0xFF followed by a byte with the top three bits set.
                 byte[] bytes = input.data;
                 int index = input.position;
@@ -61,20 +60,17 @@ public final class FrameReader implements PayloadReader {
                     }
                     index = next;
                 }
-            } else if (position != 1) {
+            } else if (this.state != 1) {
                 // bytesRead starts at 4 here because the header is already written, so frameSize
                 // includes the header bytes.
                 int min = Math.min(input.bytesLeft(), frameSize - bytesRead);
                 this.output.sampleData(input, min);
                 bytesRead += min;
-                int i_1 = bytesRead;
-                int i_2 = this.frameSize;
-                if (i_1 >= i_2) {
-                    long j = this.timeUs;
+                if (bytesRead >= frameSize) {
                     // Frames seen before any timestamp are written as data but get no sample
                     // metadata.
-                    if (j != -9223372036854775807L) {
-                        this.output.sampleMetadata(j, 1, i_2, 0, null);
+                    if (this.timeUs != -9223372036854775807L) {
+                        this.output.sampleMetadata(this.timeUs, 1, frameSize, 0, null);
                         this.timeUs += frameDurationUs;
                     }
                     this.bytesRead = 0;
@@ -94,7 +90,7 @@ public final class FrameReader implements PayloadReader {
                             frameDurationUs = (headerParser.samplesPerFrame * 1000000L) / headerParser.sampleRate;
                             FormatBuilder formatBuilder = new FormatBuilder();
                             formatBuilder.id = trackId;
-                            formatBuilder.sampleMimeType = (String) headerParser.mimeType;
+                            formatBuilder.sampleMimeType = headerParser.mimeType;
                             formatBuilder.maxInputSize = 4096;
                             formatBuilder.channelCount = headerParser.channels;
                             formatBuilder.sampleRate = headerParser.sampleRate;

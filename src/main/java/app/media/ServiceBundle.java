@@ -26,14 +26,14 @@ public final class ServiceBundle implements ExecutionContext {
      * Arguments are stored as given, with no null checks, and the getters return those same
      * references.
      */
-    public ServiceBundle(RequestStore r, TimeSource l, adclient.KeySpecification n, String s, Executor e, adclient.ClientListener x, Request c) {
-        this.requestStore = r;
-        this.clock = l;
-        this.keySpec = n;
-        this.name = s;
-        this.executor = e;
-        this.listener = x;
-        this.callbacks = c;
+    public ServiceBundle(RequestStore requestStore, TimeSource clock, adclient.KeySpecification keySpec, String name, Executor executor, adclient.ClientListener listener, Request callbacks) {
+        this.requestStore = requestStore;
+        this.clock = clock;
+        this.keySpec = keySpec;
+        this.name = name;
+        this.executor = executor;
+        this.listener = listener;
+        this.callbacks = callbacks;
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class SessionFactory {
      * Arguments arrive as settings, session source, executor, in that order.
      */
     public SessionFactory(
-            Settings first1,
-            SessionSource session2,
-            Executor second3) {
-        this.settings = first1;
-        this.session = session2;
-        this.executor = second3;
+            Settings settings,
+            SessionSource session,
+            Executor executor) {
+        this.settings = settings;
+        this.session = session;
+        this.executor = executor;
     }
 
     /** The ads SDK's provider factory of this name: a provider built from the given providers. */
@@ -30,7 +30,7 @@ public final class SessionFactory {
     public final Request build() {
         SessionInfo info = this.session.getInfo();
         core.RequestConfig config = info.config;
-        String inf = info.name;
+        String name = info.name;
 
         core.SessionState session = info.state;
         // Throws ClassCastException unless the settings are a SessionSettings.
@@ -39,7 +39,7 @@ public final class SessionFactory {
         int mediaType = new MediaTypeReader(settings.options.source).read().type;
         return new Session(
                 config,
-                inf,
+                name,
                 mediaType,
                 settings.options.sessionData,
                 session);
