@@ -81,12 +81,12 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
     @Override
     public final void onAdFailedToLoad(adclient.ErrorInfo errorInfo) {
         // The code is read once and reused for both code events.
-        int i = errorInfo.errorCode;
+        int code = errorInfo.errorCode;
         // The app-event listener gets the error action before the code action; the video listener
         // is notified last.
         com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.appEventListener, new ErrorEventAction(errorInfo, 2));
-        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.appEventListener, new events.CodeEventAction(i, 6));
-        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.videoListener, new events.CodeEventAction(i, 7));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.appEventListener, new events.CodeEventAction(code, 6));
+        com.google.android.gms.internal.ads.ListenerHelper.applyIfSet(this.videoListener, new events.CodeEventAction(code, 7));
     }
 
     @Override

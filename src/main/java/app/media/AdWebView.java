@@ -67,23 +67,23 @@ public interface AdWebView extends AdClientListener, AdEventSink, VideoHost, Mes
 
     void setAdConfig(AdConfig config);
 
-    void setAdState(int i);
+    void setAdState(int state);
 
-    void setAutoRefresh(boolean z);
+    void setAutoRefresh(boolean autoRefresh);
 
     @Override
     void setBackgroundColor(int color);
 
-    void setClickable(boolean z);
+    void setClickable(boolean clickable);
 
     @Override
     void setAdWebClient(AdWebClient client);
 
     void setEventListener(AdEventListener listener);
 
-    void setInterstitial(boolean z);
+    void setInterstitial(boolean interstitial);
 
-    void setMuted(boolean z);
+    void setMuted(boolean muted);
 
     void setOnClickListener(View.OnClickListener onClickListener);
 
@@ -103,13 +103,13 @@ public interface AdWebView extends AdClientListener, AdEventSink, VideoHost, Mes
 
     void stopPlayback();
 
-    void setAutoPlay(boolean z);
+    void setAutoPlay(boolean autoPlay);
 
     RunnableTask getPresenter();
 
-    void setScrollState(int i);
+    void setScrollState(int state);
 
-    void setVisible(boolean z);
+    void setVisible(boolean visible);
 
     boolean isAdLoaded();
 

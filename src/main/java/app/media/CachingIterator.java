@@ -23,15 +23,11 @@ public final class CachingIterator implements Iterator {
     @Override
     public final Object next() {
         if (this.position < this.cache.items.size()) {
-            LazyList lazyList = this.cache;
-            int i = this.position;
-            this.position = i + 1;
-            return lazyList.items.get(i);
+            return this.cache.items.get(this.position++);
         }
         // Pull one item into the cache; the recursive call then serves it, because position now
         // trails the grown size.
-        LazyList lazyList2 = this.cache;
-        lazyList2.items.add(lazyList2.source.next());
+        this.cache.items.add(this.cache.source.next());
         return next();
     }
 

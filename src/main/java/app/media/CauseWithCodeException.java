@@ -5,7 +5,7 @@ public final class CauseWithCodeException extends DataSourceException {
     /**
      * Pairs a cause with an integer code; both go unchanged to the superclass.
      */
-    public CauseWithCodeException(Throwable th, int i) {
-        super(th, i);
+    public CauseWithCodeException(Throwable cause, int code) {
+        super(cause, code);
     }
 }

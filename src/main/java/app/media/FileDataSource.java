@@ -1,6 +1,7 @@
 package app.media;
 
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 
 import java.io.FileNotFoundException;
@@ -53,7 +54,7 @@ public final class FileDataSource extends BaseDataSource {
             if (TextUtils.isEmpty(uri.getQuery()) && TextUtils.isEmpty(uri.getFragment())) {
                 // The cause is only checked for access denial on SDK 21 and later. Earlier
                 // versions always report 2005.
-                if (Crc8Table.SDK_INT < 21 || !(e.getCause() instanceof android.system.ErrnoException && ((android.system.ErrnoException) e.getCause()).errno == android.system.OsConstants.EACCES)) {
+                if (Crc8Table.SDK_INT < Build.VERSION_CODES.LOLLIPOP || !(e.getCause() instanceof android.system.ErrnoException && ((android.system.ErrnoException) e.getCause()).errno == android.system.OsConstants.EACCES)) {
                     errorCode = 2005;
                 } else {
                     errorCode = 2006;

@@ -94,7 +94,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
    }
 
    public long findStartPosition(ExtractorInput input) throws java.io.EOFException {
-      while (input.getPeekPosition() < input.getLength() + -6L) {
+      while (input.getPeekPosition() < input.getLength() - 6L) {
          long peekPosition = input.getPeekPosition();
          byte[] marker = new byte[2];
          ExtractorInputReader reader = (ExtractorInputReader) input;
@@ -116,7 +116,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
          reader.advancePeekPosition(1, false);
       }
 
-      if (input.getPeekPosition() < input.getLength() + -6L) {
+      if (input.getPeekPosition() < input.getLength() - 6L) {
          return ((SeekTarget)payload).position;
       } else {
          long remaining = input.getLength() - input.getPeekPosition();

@@ -70,7 +70,7 @@ public final class OggPageReader implements PageSeeker {
                 // The caller is first asked to jump to a fixed distance before endOffset so the
                 // last pages are reached without reading everything. If that point is not past the
                 // current position, scanning starts from here.
-                long previousPageEnd = endOffset + (-65307L);
+                long previousPageEnd = endOffset - 65307L;
                 if (previousPageEnd > firstPageStart) {
                     return previousPageEnd;
                 }
@@ -191,6 +191,6 @@ public final class OggPageReader implements PageSeeker {
         long estimate = input.getPosition() - (pageLength * (delta <= 0 ? 2L : 1L)) +
                 delta * (highOffset - lowOffset) / (highGranule - lowGranule);
         // Kept within [lowOffset, highOffset - 1].
-        return Math.max(lowOffset, Math.min(estimate, highOffset + - 1));
+        return Math.max(lowOffset, Math.min(estimate, highOffset - 1));
     }
 }

@@ -7,9 +7,9 @@ public final class ValueEmitter implements MediaResetable {
     /**
      * Both branches store the same source; only mode changes later behaviour.
      */
-    public ValueEmitter(PlaybackInfo playbackInfo, int i2) {
-        this.mode = i2;
-        switch (i2) {
+    public ValueEmitter(PlaybackInfo playbackInfo, int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.source = playbackInfo;
                 return;

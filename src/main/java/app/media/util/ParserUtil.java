@@ -108,17 +108,17 @@ public class ParserUtil {
     }
 
     public static Renderer createConfigured(Context context, int type, int mode, ChannelConfig config) {
-        Renderer r = createRenderer(context, type);
+        Renderer renderer = createRenderer(context, type);
         // Only an AsyncRenderer is initialized and configured, and config is read only here. A
         // NullRenderer comes back untouched, even with a null config.
-        if (r instanceof AsyncRenderer) {
-            r.initialize();
-            r.setMode(mode);
+        if (renderer instanceof AsyncRenderer) {
+            renderer.initialize();
+            renderer.setMode(mode);
             if (!TextUtils.isEmpty(config.tag)) {
-                r.setTag(config.tag);
+                renderer.setTag(config.tag);
             }
         }
-        return r;
+        return renderer;
     }
 
     public static VideoSize toSizeSpec(DeviceGroups groups) {
