@@ -23,7 +23,7 @@ public final class OggSeekIndex implements SeekIndex {
     public SeekPoints getSeekPoints(long timeUs) {
         long granule = seeker.pageSource.convertTimeToGranule(timeUs);
         long span = seeker.endOffset - seeker.startOffset;
-        long position = seeker.startOffset + Crc8Table.scaleLargeValue(granule, span, seeker.durationUs);
+        long position = seeker.startOffset + Util.scaleLargeValue(granule, span, seeker.durationUs);
         SeekPoint point = new SeekPoint(timeUs, Math.max(seeker.startOffset, Math.min(position, seeker.endOffset - 1)));
         return new SeekPoints(point, point);
     }

@@ -9,7 +9,7 @@ public class ParsableBytes {
     public int limit;
 
     public ParsableBytes() {
-        this.data = Crc8Table.EMPTY_BYTES;
+        this.data = Util.EMPTY_BYTES;
     }
 
     public ParsableBytes(int limit) {

@@ -126,7 +126,6 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
         if (!player.isPlayingAd() && !timeline.isEmpty()) {
             Period currentPeriod = timeline.getPeriod(periodIndex, period, false);
             player.getContentPosition();
-            int sdkInt = Util.SDK_INT;
             Objects.requireNonNull(currentPeriod);
         }
         for (int index = 0; index < queue.size(); index++) {

@@ -54,7 +54,7 @@ public final class FileDataSource extends BaseDataSource {
             if (TextUtils.isEmpty(uri.getQuery()) && TextUtils.isEmpty(uri.getFragment())) {
                 // The cause is only checked for access denial on SDK 21 and later. Earlier
                 // versions always report 2005.
-                if (Crc8Table.SDK_INT < Build.VERSION_CODES.LOLLIPOP || !(e.getCause() instanceof android.system.ErrnoException && ((android.system.ErrnoException) e.getCause()).errno == android.system.OsConstants.EACCES)) {
+                if (Util.SDK_INT < Build.VERSION_CODES.LOLLIPOP || !(e.getCause() instanceof android.system.ErrnoException && ((android.system.ErrnoException) e.getCause()).errno == android.system.OsConstants.EACCES)) {
                     errorCode = 2005;
                 } else {
                     errorCode = 2006;

@@ -23,8 +23,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
          case 0:
             return;
          default:
-            byte[] emptyBytes = Crc8Table.EMPTY_BYTES;
-            ((ParsableBytes) payload).data = emptyBytes;
+            ((ParsableBytes) payload).data = Util.EMPTY_BYTES;
             ((ParsableBytes) payload).limit = 0;
             ((ParsableBytes)payload).position = 0;
       }

@@ -24,13 +24,13 @@ public final class SeekMap implements TimeOffsetSource {
     @Override
     public long toLocalTime(long timeUs) {
         // The index is found by searching positions, but the value returned comes from timesUs.
-        return this.timesUs[Crc8Table.binarySearchFloor(this.positions, timeUs, true, true)];
+        return this.timesUs[Util.binarySearchFloor(this.positions, timeUs, true, true)];
     }
 
     @Override
     public SeekPoints getSeekPoints(long timeUs) {
         long[] times = this.timesUs;
-        int index = Crc8Table.binarySearchFloor(times, timeUs, true, true);
+        int index = Util.binarySearchFloor(times, timeUs, true, true);
         long time = times[index];
         SeekPoint first = new SeekPoint(time, this.positions[index]);
         // The point found is used alone when it is at or after the target, or when it is the last

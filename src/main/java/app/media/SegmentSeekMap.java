@@ -50,6 +50,6 @@ public final class SegmentSeekMap implements SeekIndex {
     public final long getTimeUsForFrame(long frameIndex) {
         // time = index × frameDurationUs × 1,000,000 / sampleRate. For example, 44,100 × 1 at
         // 44,100 gives 1,000,000.
-        return Crc8Table.scaleLargeValue(frameIndex * frameDurationUs, 1000000L, header.sampleRate);
+        return Util.scaleLargeValue(frameIndex * frameDurationUs, 1000000L, header.sampleRate);
     }
 }

@@ -11,7 +11,7 @@ import app.media.AsyncRenderer;
 import app.media.DeviceSupport;
 import app.media.Flag;
 import app.media.Flags;
-import app.media.Crc8Table;
+import app.media.Util;
 import app.media.NullRenderer;
 import app.media.BufferPool;
 import app.media.ParsableBytes;
@@ -334,7 +334,7 @@ public class ParserUtil {
         // CRC-8 over the header bytes, excluding the checksum byte itself
         int crc = 0;
         for (int index = startPosition; index < end; index++) {
-            crc = Crc8Table.CRC8_TABLE[crc ^ (data[index] & 0xff)];
+            crc = Util.CRC8_TABLE[crc ^ (data[index] & 0xff)];
         }
         return checksum == crc;
     }
