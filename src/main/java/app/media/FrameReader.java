@@ -1,6 +1,6 @@
 package app.media;
 
-import app.media.util.TsPacketReader;
+import app.media.util.Assertions;
 
 public final class FrameReader implements PayloadReader {
     public int bytesRead;
@@ -30,7 +30,7 @@ public final class FrameReader implements PayloadReader {
 
     @Override
     public final void consume(ParsableBytes input) {
-        TsPacketReader.checkNotNull(this.output);
+        Assertions.checkNotNull(this.output);
         outer:
         while (input.bytesLeft() > 0) {
             if (this.state == 0) {

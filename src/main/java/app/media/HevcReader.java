@@ -1,7 +1,7 @@
 package app.media;
 
 import common.CaptionUtil;
-import app.media.util.TsPacketReader;
+import app.media.util.Assertions;
 
 import java.util.Collections;
 
@@ -85,7 +85,7 @@ public final class HevcReader implements PayloadReader {
         byte[] data;
         int typeFlags;
         long absolutePosition;
-        TsPacketReader.checkNotNull(output);
+        Assertions.checkNotNull(output);
         while (byteWrapper.bytesLeft() > 0) {
             offset = byteWrapper.position;
             unitStart = byteWrapper.limit;
@@ -228,7 +228,7 @@ public final class HevcReader implements PayloadReader {
 
     @Override
     public final void finishPacket(boolean endOfStream) {
-        TsPacketReader.checkNotNull(output);
+        Assertions.checkNotNull(output);
         if (endOfStream) {
             SampleReader sampleReader = this.sampleReader;
             // At end of stream the open sample runs to the last byte written.

@@ -1,6 +1,7 @@
 package app.media;
 
-import app.media.util.TsPacketReader;
+import app.media.util.Assertions;
+import app.media.util.ExtractorUtil;
 
 import java.io.EOFException;
 
@@ -30,7 +31,7 @@ public final class OggPageHeader {
         // and CRC 4 each, and segment count 1.
         this.scratch.reset(27);
         // 1332176723 is the "OggS" capture pattern.
-        if (!TsPacketReader.peekFully(input, this.scratch.data, 27, quiet) || this.scratch.readUnsignedInt() != 1332176723L) {
+        if (!ExtractorUtil.peekFully(input, this.scratch.data, 27, quiet) || this.scratch.readUnsignedInt() != 1332176723L) {
             return false;
         }
         // Only stream revision 0 is accepted; quiet mode returns false instead of throwing.
@@ -50,7 +51,7 @@ public final class OggPageHeader {
         // One lacing byte follows per segment, so 3 segments give a 30-byte header.
         this.headerSize = this.pageCount + 27;
         this.scratch.reset(this.pageCount);
-        if (!TsPacketReader.peekFully(input, this.scratch.data, this.pageCount, quiet)) {
+        if (!ExtractorUtil.peekFully(input, this.scratch.data, this.pageCount, quiet)) {
             return false;
         }
         // The payload is the sum of the lacing values (0–255 each); 255, 255, 10 gives 520.
@@ -66,10 +67,10 @@ public final class OggPageHeader {
      * meaning no limit.
      */
     public final boolean resyncToPage(ExtractorInput input, long limit) throws EOFException {
-        TsPacketReader.checkArgument(input.getPeekPosition() == input.getPosition());
+        Assertions.checkArgument(input.getPeekPosition() == input.getPosition());
         this.scratch.reset(4);
         // The + 4 ensures the whole pattern fits before limit.
-        while ((limit == -1L || input.getPeekPosition() + 4L < limit) && TsPacketReader.peekFully(input, this.scratch.data, 4, true)) {
+        while ((limit == -1L || input.getPeekPosition() + 4L < limit) && ExtractorUtil.peekFully(input, this.scratch.data, 4, true)) {
             this.scratch.setPosition(0);
             if (this.scratch.readUnsignedInt() == 1332176723L) {
                 // Leaves the input positioned at the start of the pattern.

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.media.util.TsPacketReader;
+import app.media.util.Assertions;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -25,7 +25,7 @@ public final class OggPageReader implements PageSeeker {
     public long firstPageStart;
 
     public OggPageReader(OggStreamReader pageSource, long startOffset, long endOffset, long dataLength, long duration, boolean durationKnown) {
-        TsPacketReader.checkArgument(startOffset >= 0 && endOffset > startOffset);
+        Assertions.checkArgument(startOffset >= 0 && endOffset > startOffset);
         this.pageSource = pageSource;
         this.startOffset = startOffset;
         this.endOffset = endOffset;

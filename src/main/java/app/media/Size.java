@@ -1,6 +1,6 @@
 package app.media;
 
-import app.media.util.TsPacketReader;
+import app.media.util.Assertions;
 
 public final class Size {
     public static final Size UNSET = new Size(-1, -1);
@@ -13,7 +13,7 @@ public final class Size {
 
     public Size(int width, int height) {
         // Each side must be -1, as in UNSET, or non-negative, so -2 or below fails the check.
-        TsPacketReader.checkArgument((width == -1 || width >= 0) && (height == -1 || height >= 0));
+        Assertions.checkArgument((width == -1 || width >= 0) && (height == -1 || height >= 0));
         this.width = width;
         this.height = height;
     }

@@ -1,4 +1,4 @@
-// Stands for the media library's extractor and assertion helpers: quiet full peeks and argument checks.
+// Stands for the media library's extractor helpers: quiet full peeks.
 package app.media.util;
 
 import app.media.ExtractorInput;
@@ -6,8 +6,8 @@ import app.media.ExtractorInputReader;
 
 import java.io.EOFException;
 
-public final class TsPacketReader {
-    private TsPacketReader() {
+public final class ExtractorUtil {
+    private ExtractorUtil() {
     }
 
     /** Peeks length bytes into target; when quiet, the end of input gives false instead of EOFException. */
@@ -20,18 +20,5 @@ public final class TsPacketReader {
             }
             throw e;
         }
-    }
-
-    public static void checkArgument(boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException();
-        }
-    }
-
-    public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
     }
 }
