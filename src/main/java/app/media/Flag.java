@@ -29,11 +29,11 @@ public class Flag implements SeekableExtractor, MediaResetable {
       }
    }
 
-   public Flag(TsSeekConfig value, int type) {
+   public Flag(FlacStreamInfo value, int type) {
       this.mode = 0;
       this.getValue = value;
       this.typeCode = type;
-      payload = new SeekTarget(0);
+      payload = new SampleNumberHolder(0);
    }
 
    @Override
@@ -43,7 +43,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
             long startPosition = input.getPosition();
             long leftTimestamp = findStartPosition(input);
             long leftPeek = input.getPeekPosition();
-            ((ExtractorInputReader)input).advancePeekPosition(Math.max(6, ((TsSeekConfig)getValue).minFrameSize), false);
+            ((ExtractorInputReader)input).advancePeekPosition(Math.max(6, ((FlacStreamInfo)getValue).minFrameSize), false);
             long rightTimestamp = findStartPosition(input);
             long rightPeek = input.getPeekPosition();
             return leftTimestamp <= value && rightTimestamp > value ? SeekPoints.targetFound(leftPeek) : (rightTimestamp <= value ? SeekPoints.underestimated(rightTimestamp, rightPeek) : SeekPoints.overestimated(leftTimestamp, startPosition));
@@ -108,7 +108,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
             header.setLimit(PeekHelper.peek(input, header.data, 2, 14));
             input.resetPeekPosition();
             reader.advancePeekPosition((int) (peekPosition - input.getPosition()), false);
-            if (ParserUtil.isFrameHeader(header, (TsSeekConfig) getValue, typeCode, (SeekTarget) payload)) {
+            if (ParserUtil.isFrameHeader(header, (FlacStreamInfo) getValue, typeCode, (SampleNumberHolder) payload)) {
                break;
             }
          }
@@ -116,11 +116,11 @@ public class Flag implements SeekableExtractor, MediaResetable {
       }
 
       if (input.getPeekPosition() < input.getLength() - 6L) {
-         return ((SeekTarget)payload).position;
+         return ((SampleNumberHolder)payload).position;
       } else {
          long remaining = input.getLength() - input.getPeekPosition();
          ((ExtractorInputReader)input).advancePeekPosition((int)remaining, false);
-         return ((TsSeekConfig)getValue).endTimestamp;
+         return ((FlacStreamInfo)getValue).endTimestamp;
       }
    }
 

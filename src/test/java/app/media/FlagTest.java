@@ -42,7 +42,7 @@ public class FlagTest {
 
     @Test
     public void flacSeekComparesFrameSampleNumbers() throws Exception {
-        Flag seeker = new Flag(new TsSeekConfig(16, 4096, 44_100, 2, 16, 10 * 4096), 0xFFF8);
+        Flag seeker = new Flag(new FlacStreamInfo(16, 4096, 44_100, 2, 16, 10 * 4096), 0xFFF8);
         byte[] stream = flacStream(-1);
 
         assertResult(SeekPoints.TYPE_TARGET_FOUND, 3 * FRAME, seeker.getSeekPoints(new ExtractorInputReader(stream, 3 * FRAME), 3 * 4096 + 100));

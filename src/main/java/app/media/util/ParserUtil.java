@@ -16,12 +16,12 @@ import app.media.NullRenderer;
 import app.media.BufferPool;
 import app.media.ParsableBytes;
 import app.media.Renderer;
-import app.media.SeekTarget;
+import app.media.SampleNumberHolder;
 import app.media.VideoSize;
 import android.text.TextUtils;
 import app.media.TextSource;
 import app.media.ThreadPools;
-import app.media.TsSeekConfig;
+import app.media.FlacStreamInfo;
 
 import tasks.TaskQueue;
 
@@ -262,8 +262,8 @@ public class ParserUtil {
      * reordered. Every return leaves the position advanced, so callers must reset to startPosition
      * before retrying.
      */
-    public static boolean isFrameHeader(ParsableBytes parsableBytes, TsSeekConfig filter,
-                                        int frameReferenceSignature, SeekTarget matchCallback) {
+    public static boolean isFrameHeader(ParsableBytes parsableBytes, FlacStreamInfo filter,
+                                        int frameReferenceSignature, SampleNumberHolder matchCallback) {
         int startPosition = parsableBytes.position;
         long inputBytes = parsableBytes.readUnsignedInt();
         // The bits above the low 16 must equal frameReferenceSignature, and the low 16 hold the
@@ -344,7 +344,7 @@ public class ParserUtil {
      * interlaceBit the value is scaled, so 3 with a timeScale of 4096 gives 12288, and an
      * overflowing product wraps silently.
      */
-    public static boolean readValue(ParsableBytes input, TsSeekConfig config, boolean interlaceBit, SeekTarget outValue) {
+    public static boolean readValue(ParsableBytes input, FlacStreamInfo config, boolean interlaceBit, SampleNumberHolder outValue) {
         long value;
         try {
             value = input.readDecimalLong();

@@ -1,7 +1,7 @@
 // Stands for the media library's FLAC stream info, with the field names its callers use.
 package app.media;
 
-public final class TsSeekConfig {
+public final class FlacStreamInfo {
     private static final int[] SAMPLE_RATES = {88200, 176400, 192000, 8000, 16000, 22050, 24000, 32000, 44100, 48000, 96000};
     private static final int[] SAMPLE_SIZES = {8, 12, -1, 16, 20, 24};
 
@@ -18,7 +18,7 @@ public final class TsSeekConfig {
     /** The frame header's sample-rate code for the stream's sample rate, or -1. */
     public final int channelCount;
 
-    public TsSeekConfig(int minFrameSize, int maxBlockSize, int sampleRate, int channels, int bitsPerSample, long totalSamples) {
+    public FlacStreamInfo(int minFrameSize, int maxBlockSize, int sampleRate, int channels, int bitsPerSample, long totalSamples) {
         this.minFrameSize = minFrameSize;
         this.timeScale = maxBlockSize;
         this.sampleRateHz = sampleRate;
