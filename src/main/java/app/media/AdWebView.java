@@ -14,7 +14,7 @@ import manager.AdLifecycleListener;
 import overlay.AdOverlay;
 import tasks.TaskQueue;
 
-public interface AdWebView extends AdClientListener, AdEventSink, VideoHost, MessageReceiver, ActivityProvider, PlayerProvider, MessageSender, VisibilityObserver, WebViewProvider, AdLifecycleListener, ConfigProvider, ViewProvider, SessionController, SizeProvider {
+public interface AdWebView extends AdClientListener, AdStateProvider, VideoHost, MessageReceiver, ActivityProvider, PlayerProvider, MessageSender, VisibilityObserver, WebViewProvider, AdLifecycleListener, ConfigProvider, ViewProvider, SessionController, AdInfoProvider {
     boolean isReady();
 
     void addJavascript(String name, MessageHandler handler);

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Each method casts the slots to the types its own constructor or setters stored, so calling a
  * method from another role throws ClassCastException.
  */
-public final class AdWebViewBuilder implements AsyncCallable, EventReporter, SettingsCollector {
+public final class AdWebViewBuilder implements AsyncCallable, AdComponentBuilder, SettingsCollector {
     // Shared slots; what each one holds depends on the constructor and setters in use.
     public Object first;
     public Object second;
@@ -166,7 +166,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
     }
 
     @Override
-    public EventReporter setRequestOptions(RequestOptions requestOptions) {
+    public AdComponentBuilder setRequestOptions(RequestOptions requestOptions) {
         this.third = requestOptions;
         return this;
     }
@@ -180,7 +180,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
     }
 
     @Override
-    public EventReporter setRequestContext(RequestContext requestContext) {
+    public AdComponentBuilder setRequestContext(RequestContext requestContext) {
         this.second = requestContext;
         return this;
     }

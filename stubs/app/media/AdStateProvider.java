@@ -1,6 +1,6 @@
 // Stands for the ads SDK's ad-state holder.
 package app.media;
 
-public interface AdEventSink {
+public interface AdStateProvider {
     AdState getState();
 }

@@ -1,6 +1,6 @@
 // Stands for the ads SDK's ad-info holder.
 package app.media;
 
-public interface SizeProvider {
+public interface AdInfoProvider {
     AdInfo getAdInfo();
 }
