@@ -6,6 +6,7 @@ import android.view.View;
 import caches.Cache;
 import checks.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncCallable;
 import compat.TrackEquality;
 import core.Listeners;
 import futures.TaskQueue;
@@ -24,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Each method casts the slots to the types its own constructor or setters stored, so calling a
  * method from another role throws ClassCastException.
  */
-public final class AdWebViewBuilder implements AsyncCallable, AdComponentBuilder, SettingsCollector {
+public final class AdWebViewBuilder implements AsyncCallable<Object>, AdComponentBuilder, SettingsCollector {
     // Shared slots; what each one holds depends on the constructor and setters in use.
     public Object first;
     public Object second;

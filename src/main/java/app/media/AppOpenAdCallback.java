@@ -2,9 +2,10 @@ package app.media;
 
 import adclient.AdFailure;
 import app.settings.AdsSettings;
+import com.google.common.util.concurrent.FutureCallback;
 import tasks.FailureRunnable;
 
-public final class AppOpenAdCallback implements Continuation {
+public final class AppOpenAdCallback implements FutureCallback<Object> {
     public final AppOpenAdLoader loader;
     public final SignalCollector signals;
     public final EventLogger logger;

@@ -1,8 +1,9 @@
 package app.media;
 
+import com.google.common.base.Function;
 import mediainfo.MediaInfo;
 
-public final class MediaInfoMapper implements ValueMapper {
+public final class MediaInfoMapper implements Function<Object, Object> {
     public static final MediaInfoMapper INSTANCE = new MediaInfoMapper();
 
     @Override

@@ -1,6 +1,8 @@
 package app.media;
 
-public final class StringMapper implements ValueMapper {
+import com.google.common.base.Function;
+
+public final class StringMapper implements Function<Object, Object> {
     public static final StringMapper INSTANCE = new StringMapper();
 
     @Override

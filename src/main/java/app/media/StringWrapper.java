@@ -1,6 +1,8 @@
 package app.media;
 
-public final class StringWrapper implements Transform {
+import com.google.common.base.Function;
+
+public final class StringWrapper implements Function<Object, Object> {
     public static final StringWrapper INSTANCE = new StringWrapper();
 
     /**
