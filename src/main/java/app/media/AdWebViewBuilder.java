@@ -6,6 +6,7 @@ import android.view.View;
 import caches.Cache;
 import checks.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.AsyncCallable;
 import compat.TrackEquality;
 import core.Listeners;
@@ -96,7 +97,7 @@ public final class AdWebViewBuilder implements AsyncCallable<Object>, AdComponen
     public AdWebViewBuilder(Period period) {
         this.first = period;
         this.second = ImmutableList.of();
-        third = ReadOnlyMaps.EMPTY;
+        third = ImmutableMap.of();
     }
 
     public AdWebViewBuilder(ClickListenerSet clickListeners, ImpressionListenerSet impressionListeners, ImpressionTracker impressionTracker, ViewListenerSet viewListeners, ShowListenerSet showListeners) {
@@ -328,7 +329,7 @@ public final class AdWebViewBuilder implements AsyncCallable<Object>, AdComponen
      * A null id adds nothing. The new timeline wins if it contains the period; otherwise the
      * stored one is kept, and with neither the id is left out.
      */
-    public void addTimelineForPeriod(MapBuilder builder, MediaPeriodId periodId, Timeline timeline) {
+    public void addTimelineForPeriod(ImmutableMap.Builder builder, MediaPeriodId periodId, Timeline timeline) {
         if (periodId == null) {
             return;
         }
@@ -336,7 +337,7 @@ public final class AdWebViewBuilder implements AsyncCallable<Object>, AdComponen
             builder.put(periodId, timeline);
             return;
         }
-        Timeline storedTimeline = (Timeline) ((ReadOnlyMap) third).get(periodId);
+        Timeline storedTimeline = (Timeline) ((ImmutableMap) third).get(periodId);
         if (storedTimeline != null) {
             builder.put(periodId, storedTimeline);
         }
@@ -346,7 +347,7 @@ public final class AdWebViewBuilder implements AsyncCallable<Object>, AdComponen
      * Rebuilds the stored map from scratch, so ids no longer referenced lose their timelines.
      */
     public void updateTimelines(Timeline timeline) {
-        MapBuilder builder = new MapBuilder();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         if (((ImmutableList) this.second).isEmpty()) {
             addTimelineForPeriod(builder, (MediaPeriodId) fifth, timeline);
             // The equality checks keep the same id from being added twice.
