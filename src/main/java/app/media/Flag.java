@@ -4,7 +4,7 @@ import app.callbacks.Callback;
 import app.extractor.PeekHelper;
 import app.media.util.ParserUtil;
 
-public class Flag implements SeekableExtractor, MediaResetable {
+public class Flag implements SeekableExtractor, ListenerAction {
    public final int typeCode;
    public final Object getValue;
    // Selects which of the behaviours bundled in this class an instance performs.
@@ -12,7 +12,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
    public final Object payload;
 
    @Override
-   public void applyTo(Object target) {
+   public void invoke(Object target) {
       PlayerListener listener = (PlayerListener) target;
       listener.onPositionDiscontinuity((ContentHolder) getValue, (ContentHolder) payload, typeCode);
    }

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ScaleAction implements MediaResetable {
+public final class ScaleAction implements ListenerAction {
     public final float scale;
 
     public ScaleAction(float scale) {
@@ -8,7 +8,7 @@ public final class ScaleAction implements MediaResetable {
     }
 
     @Override
-    public final void applyScale(Object obj) {
+    public final void invoke(Object obj) {
         PlayerListener listener = (PlayerListener) obj;
         // Forwards the stored scale unchanged as the listener's new volume.
         listener.onVolumeChanged(this.scale);

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ValueEmitter implements MediaResetable {
+public final class ValueEmitter implements ListenerAction {
     public final int mode;
     public final PlaybackInfo source;
 
@@ -20,7 +20,7 @@ public final class ValueEmitter implements MediaResetable {
     }
 
     @Override
-    public final void emit(Object obj) {
+    public final void invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 PlayerListener playerListener = (PlayerListener) obj;

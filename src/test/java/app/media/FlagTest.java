@@ -120,7 +120,7 @@ public class FlagTest {
                     return null;
                 });
 
-        new Flag(1, oldPosition, newPosition).applyTo(listener);
+        new Flag(1, oldPosition, newPosition).invoke(listener);
 
         assertEquals(1, calls.size());
         assertTrue(calls.get(0)[0] == oldPosition && calls.get(0)[1] == newPosition && (int) calls.get(0)[2] == 1);

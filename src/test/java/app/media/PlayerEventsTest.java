@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerEventsTest {
     @Test
-    public void eventsReachThePlayerListenerWhicheverNameTheyAreAppliedBy() {
+    public void eventsReachThePlayerListener() {
         List<String> calls = new ArrayList<>();
         Object listener = Proxy.newProxyInstance(PlayerListener.class.getClassLoader(), new Class<?>[] {PlayerListener.class},
                 (proxy, method, args) -> {
@@ -25,9 +25,9 @@ public class PlayerEventsTest {
         info.playWhenReady = true;
         info.playbackState = 3;
 
-        new ScaleAction(0.5f).applyTo(listener);
-        new ValueEmitter(info, 0).applyTo(listener);
-        new ValueEmitter(info, 2).emit(listener);
+        new ScaleAction(0.5f).invoke(listener);
+        new ValueEmitter(info, 0).invoke(listener);
+        new ValueEmitter(info, 2).invoke(listener);
         assertEquals(List.of("onVolumeChanged[0.5]", "onRepeatModeChanged[2]", "onPlayerStateChanged[true, 3]"), calls);
     }
 }
