@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ComponentFactory implements Supplier {
+public final class ComponentFactory implements Provider {
     public final int kind;
 
     public ComponentFactory(int kind) {
@@ -8,7 +8,7 @@ public final class ComponentFactory implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Each call builds a new object of the kind fixed at construction; any kind outside 0 to 3
         // builds a RenderState.
         switch (kind) {

@@ -3,7 +3,7 @@ package app.media;
 import binding.ModuleBinder;
 
 /** Builds {@link RequestParams} from the value loaded by the wrapped handle. */
-public final class ProviderAdapter implements Supplier {
+public final class ProviderAdapter implements Provider {
   /**
    * This handle must be a ParamSource when get() runs. Nothing checks that at construction.
    */

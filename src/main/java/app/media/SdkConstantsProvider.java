@@ -7,7 +7,7 @@ import core.AppRuntime;
 
 import java.util.Objects;
 
-public final class SdkConstantsProvider implements Supplier {
+public final class SdkConstantsProvider implements Provider {
     public final Provider contextProvider;
     public final Provider dataProvider;
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Each instance yields one fixed kind of value, chosen by the index passed at construction.
  */
-public final class ValueFactory implements Supplier {
+public final class ValueFactory implements Provider {
     public final int index;
 
     public ValueFactory(int i) {
@@ -16,7 +16,7 @@ public final class ValueFactory implements Supplier {
 
     // Returns the value selected by the index given at construction.
     @Override
-    public final Object create() {
+    public final Object get() {
         LoadStage renderer = LoadStage.RENDERER;
         switch (this.index) {
             case 0:

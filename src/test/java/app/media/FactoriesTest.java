@@ -12,23 +12,23 @@ import org.junit.Test;
 public class FactoriesTest {
     @Test
     public void componentFactoryBuildsByKind() {
-        assertEquals(9, ((KindState) new ComponentFactory(0).create()).kind);
-        assertTrue(new ComponentFactory(1).create() instanceof AdRequestState);
-        assertTrue(new ComponentFactory(2).create() instanceof SignalState);
-        assertEquals("ttc", ((StageTimer) new ComponentFactory(3).create()).name);
-        assertTrue(new ComponentFactory(-1).create() instanceof RenderState);
+        assertEquals(9, ((KindState) new ComponentFactory(0).get()).kind);
+        assertTrue(new ComponentFactory(1).get() instanceof AdRequestState);
+        assertTrue(new ComponentFactory(2).get() instanceof SignalState);
+        assertEquals("ttc", ((StageTimer) new ComponentFactory(3).get()).name);
+        assertTrue(new ComponentFactory(-1).get() instanceof RenderState);
     }
 
     @Test
     public void valueFactoryBuildsByIndex() {
-        assertEquals(7, ((tasks.IndexedOperation) new ValueFactory(1).create()).index);
-        assertSame(AdFormat.BANNER, new ValueFactory(2).create());
-        StageTimer timer = (StageTimer) new ValueFactory(4).create();
+        assertEquals(7, ((tasks.IndexedOperation) new ValueFactory(1).get()).index);
+        assertSame(AdFormat.BANNER, new ValueFactory(2).get());
+        StageTimer timer = (StageTimer) new ValueFactory(4).get();
         assertEquals("t_load_as", timer.name);
         assertSame(LoadStage.PRELOADED_LOADER, timer.from);
-        assertSame(LoadStage.SIGNALS, ((StageSpan) new ValueFactory(5).create()).from);
-        assertTrue(new ValueFactory(7).create() instanceof TextPair);
-        assertSame(ThreadPools.defaultScheduler, new ValueFactory(8).create());
+        assertSame(LoadStage.SIGNALS, ((StageSpan) new ValueFactory(5).get()).from);
+        assertTrue(new ValueFactory(7).get() instanceof TextPair);
+        assertSame(ThreadPools.defaultScheduler, new ValueFactory(8).get());
     }
 
     @Test
