@@ -1,7 +1,9 @@
 // Stands for the ads SDK's signal failure fallback (what it falls back to is the SDK's).
 package app.media;
 
-public class ErrorHandler implements Mapper {
+import com.google.common.base.Function;
+
+public class ErrorHandler implements Function<Object, Object> {
     public ErrorHandler(Object provider) {}
 
     @Override

@@ -1,7 +1,9 @@
 // Stands for the ads SDK's signal mapper (what it maps to is the SDK's).
 package app.media;
 
-public enum SignalMapper implements Mapper {
+import com.google.common.base.Function;
+
+public enum SignalMapper implements Function<Object, Object> {
     INSTANCE;
 
     @Override

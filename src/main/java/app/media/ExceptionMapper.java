@@ -1,11 +1,13 @@
 package app.media;
 
-public final class ExceptionMapper implements Mapper {
+import com.google.common.base.Function;
+
+public final class ExceptionMapper implements Function<Object, Object> {
 
     public static final ExceptionMapper INSTANCE = new ExceptionMapper();
 
-    @Override // app.media.Mapper
-    public final Object map(Object obj) {
+    @Override
+    public final Object apply(Object obj) {
         // Any argument that is not an Exception fails this cast.
         Exception exception = (Exception) obj;
         AdLog.error("", exception);

@@ -1,9 +1,10 @@
 package app.media;
 
+import com.google.common.base.Function;
 import futures.TaskQueue;
 import pairs.Pair;
 
-public final class ResponseMapper implements Mapper {
+public final class ResponseMapper implements Function<Object, Object> {
     public static final ResponseMapper INSTANCE = new ResponseMapper();
 
     @Override
