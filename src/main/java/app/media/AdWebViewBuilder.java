@@ -5,6 +5,9 @@ import android.view.View;
 
 import caches.Cache;
 import checks.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.AsyncCallable;
 import compat.TrackEquality;
 import core.Listeners;
 import futures.TaskQueue;
@@ -23,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Each method casts the slots to the types its own constructor or setters stored, so calling a
  * method from another role throws ClassCastException.
  */
-public final class AdWebViewBuilder implements AsyncCallable, EventReporter, SettingsCollector {
+public final class AdWebViewBuilder implements AsyncCallable<Object>, AdComponentBuilder, SettingsCollector {
     // Shared slots; what each one holds depends on the constructor and setters in use.
     public Object first;
     public Object second;
@@ -49,7 +52,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
         Context context = (Context) this.first;
         AdSizeSpec adSize = AdSizeSpec.create();
         SignalsClient signalsClient = (SignalsClient) this.second;
-        androidx.appcompat.widget.x_2 widgetHelper = (androidx.appcompat.widget.x_2) this.fourth;
+        WidgetHelper widgetHelper = (WidgetHelper) this.fourth;
         VersionInfo versionInfo = (VersionInfo) this.third;
         EventTracker eventTracker = (EventTracker) this.fifth;
         ViewSettingsExecutor viewSettingsExecutor = AppContext.createWebView(context, adSize, "", false, false, signalsClient, null, versionInfo, null, null, widgetHelper, new EventGroup(), null, null, eventTracker);
@@ -74,7 +77,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
         }
     }
 
-    public AdWebViewBuilder(Context context, SignalsClient signalsClient, VersionInfo versionInfo, androidx.appcompat.widget.x_2 widgetHelper, EventTracker eventTracker, String url) {
+    public AdWebViewBuilder(Context context, SignalsClient signalsClient, VersionInfo versionInfo, WidgetHelper widgetHelper, EventTracker eventTracker, String url) {
         this.first = context;
         this.second = signalsClient;
         this.third = versionInfo;
@@ -93,9 +96,8 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
      */
     public AdWebViewBuilder(Period period) {
         this.first = period;
-        ListCursor cursor = com.google.android.gms.internal.ads.c0_2.i;
-        this.second = com.google.android.gms.internal.ads.e0_2.l;
-        third = ReadOnlyMaps.EMPTY;
+        this.second = ImmutableList.of();
+        third = ImmutableMap.of();
     }
 
     public AdWebViewBuilder(ClickListenerSet clickListeners, ImpressionListenerSet impressionListeners, ImpressionTracker impressionTracker, ViewListenerSet viewListeners, ShowListenerSet showListeners) {
@@ -112,7 +114,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
      * playingPeriodId is tried only when the queue is empty, and null is returned if nothing
      * matches.
      */
-    public static MediaPeriodId findMediaPeriodId(Player player, com.google.android.gms.internal.ads.c0_2 queue, MediaPeriodId playingPeriodId, Period period) {
+    public static MediaPeriodId findMediaPeriodId(Player player, ImmutableList queue, MediaPeriodId playingPeriodId, Period period) {
         Timeline timeline = player.getTimeline();
         int periodIndex = player.getCurrentPeriodIndex();
         Object periodUid;
@@ -126,7 +128,6 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
         if (!player.isPlayingAd() && !timeline.isEmpty()) {
             Period currentPeriod = timeline.getPeriod(periodIndex, period, false);
             player.getContentPosition();
-            int sdkInt = Util.SDK_INT;
             Objects.requireNonNull(currentPeriod);
         }
         for (int index = 0; index < queue.size(); index++) {
@@ -167,7 +168,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
     }
 
     @Override
-    public EventReporter setRequestOptions(RequestOptions requestOptions) {
+    public AdComponentBuilder setRequestOptions(RequestOptions requestOptions) {
         this.third = requestOptions;
         return this;
     }
@@ -181,7 +182,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
     }
 
     @Override
-    public EventReporter setRequestContext(RequestContext requestContext) {
+    public AdComponentBuilder setRequestContext(RequestContext requestContext) {
         this.second = requestContext;
         return this;
     }
@@ -328,7 +329,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
      * A null id adds nothing. The new timeline wins if it contains the period; otherwise the
      * stored one is kept, and with neither the id is left out.
      */
-    public void addTimelineForPeriod(MapBuilder builder, MediaPeriodId periodId, Timeline timeline) {
+    public void addTimelineForPeriod(ImmutableMap.Builder builder, MediaPeriodId periodId, Timeline timeline) {
         if (periodId == null) {
             return;
         }
@@ -336,7 +337,7 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
             builder.put(periodId, timeline);
             return;
         }
-        Timeline storedTimeline = (Timeline) ((ReadOnlyMap) third).get(periodId);
+        Timeline storedTimeline = (Timeline) ((ImmutableMap) third).get(periodId);
         if (storedTimeline != null) {
             builder.put(periodId, storedTimeline);
         }
@@ -346,8 +347,8 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
      * Rebuilds the stored map from scratch, so ids no longer referenced lose their timelines.
      */
     public void updateTimelines(Timeline timeline) {
-        MapBuilder builder = new MapBuilder();
-        if (((com.google.android.gms.internal.ads.c0_2) this.second).isEmpty()) {
+        ImmutableMap.Builder builder = ImmutableMap.builder();
+        if (((ImmutableList) this.second).isEmpty()) {
             addTimelineForPeriod(builder, (MediaPeriodId) fifth, timeline);
             // The equality checks keep the same id from being added twice.
             if (!TrackEquality.areEqual((MediaPeriodId) sixth, (MediaPeriodId) fifth)) {
@@ -357,11 +358,11 @@ public final class AdWebViewBuilder implements AsyncCallable, EventReporter, Set
                 addTimelineForPeriod(builder, (MediaPeriodId) fourth, timeline);
             }
         } else {
-            for (int index = 0; index < ((com.google.android.gms.internal.ads.c0_2) this.second).size(); index++) {
-                addTimelineForPeriod(builder, (MediaPeriodId) ((com.google.android.gms.internal.ads.c0_2) this.second).get(index), timeline);
+            for (int index = 0; index < ((ImmutableList) this.second).size(); index++) {
+                addTimelineForPeriod(builder, (MediaPeriodId) ((ImmutableList) this.second).get(index), timeline);
             }
             // fourth is added only if the queue does not already hold it.
-            if (!((com.google.android.gms.internal.ads.c0_2) this.second).contains((MediaPeriodId) fourth)) {
+            if (!((ImmutableList) this.second).contains((MediaPeriodId) fourth)) {
                 addTimelineForPeriod(builder, (MediaPeriodId) fourth, timeline);
             }
         }

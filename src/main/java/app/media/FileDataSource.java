@@ -1,6 +1,7 @@
 package app.media;
 
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 
 import java.io.FileNotFoundException;
@@ -53,7 +54,7 @@ public final class FileDataSource extends BaseDataSource {
             if (TextUtils.isEmpty(uri.getQuery()) && TextUtils.isEmpty(uri.getFragment())) {
                 // The cause is only checked for access denial on SDK 21 and later. Earlier
                 // versions always report 2005.
-                if (Crc8Table.SDK_INT < 21 || !(e.getCause() instanceof android.system.ErrnoException && ((android.system.ErrnoException) e.getCause()).errno == android.system.OsConstants.EACCES)) {
+                if (Util.SDK_INT < Build.VERSION_CODES.LOLLIPOP || !(e.getCause() instanceof android.system.ErrnoException && ((android.system.ErrnoException) e.getCause()).errno == android.system.OsConstants.EACCES)) {
                     errorCode = 2005;
                 } else {
                     errorCode = 2006;
@@ -127,13 +128,12 @@ public final class FileDataSource extends BaseDataSource {
         }
         try {
             RandomAccessFile randomAccessFile = this.file;
-            int sdkInt = Crc8Table.SDK_INT;
             // The minimum never exceeds length, so the int cast cannot overflow.
-            int read = randomAccessFile.read(buffer, offset, (int) Math.min(this.bytesRemaining, (long) length));
+            int read = randomAccessFile.read(buffer, offset, (int) Math.min(this.bytesRemaining, length));
             // RandomAccessFile returns -1 at end of file. Only positive counts reduce
             // bytesRemaining.
             if (read > 0) {
-                this.bytesRemaining -= (long) read;
+                this.bytesRemaining -= read;
                 onBytesTransferred(read);
             }
             return read;

@@ -4,7 +4,7 @@ import app.callbacks.Callback;
 import app.extractor.PeekHelper;
 import app.media.util.ParserUtil;
 
-public class Flag implements SeekableExtractor, MediaResetable {
+public class Flag implements SeekableExtractor, ListenerAction {
    public final int typeCode;
    public final Object getValue;
    // Selects which of the behaviours bundled in this class an instance performs.
@@ -12,9 +12,8 @@ public class Flag implements SeekableExtractor, MediaResetable {
    public final Object payload;
 
    @Override
-   public void applyTo(Object target) {
+   public void invoke(Object target) {
       PlayerListener listener = (PlayerListener) target;
-      int sdkLevel = com.google.android.gms.internal.ads.s1_2.V;
       listener.onPositionDiscontinuity((ContentHolder) getValue, (ContentHolder) payload, typeCode);
    }
 
@@ -24,18 +23,17 @@ public class Flag implements SeekableExtractor, MediaResetable {
          case 0:
             return;
          default:
-            byte[] emptyBytes = Crc8Table.EMPTY_BYTES;
-            ((ParsableBytes) payload).data = emptyBytes;
+            ((ParsableBytes) payload).data = Util.EMPTY_BYTES;
             ((ParsableBytes) payload).limit = 0;
             ((ParsableBytes)payload).position = 0;
       }
    }
 
-   public Flag(TsSeekConfig value, int type) {
+   public Flag(FlacStreamInfo value, int type) {
       this.mode = 0;
       this.getValue = value;
       this.typeCode = type;
-      payload = new SeekTarget(0);
+      payload = new SampleNumberHolder(0);
    }
 
    @Override
@@ -45,7 +43,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
             long startPosition = input.getPosition();
             long leftTimestamp = findStartPosition(input);
             long leftPeek = input.getPeekPosition();
-            ((ExtractorInputReader)input).advancePeekPosition(Math.max(6, ((TsSeekConfig)getValue).minFrameSize), false);
+            ((ExtractorInputReader)input).advancePeekPosition(Math.max(6, ((FlacStreamInfo)getValue).minFrameSize), false);
             long rightTimestamp = findStartPosition(input);
             long rightPeek = input.getPeekPosition();
             return leftTimestamp <= value && rightTimestamp > value ? SeekPoints.targetFound(leftPeek) : (rightTimestamp <= value ? SeekPoints.underestimated(rightTimestamp, rightPeek) : SeekPoints.overestimated(leftTimestamp, startPosition));
@@ -95,7 +93,7 @@ public class Flag implements SeekableExtractor, MediaResetable {
    }
 
    public long findStartPosition(ExtractorInput input) throws java.io.EOFException {
-      while (input.getPeekPosition() < input.getLength() + -6L) {
+      while (input.getPeekPosition() < input.getLength() - 6L) {
          long peekPosition = input.getPeekPosition();
          byte[] marker = new byte[2];
          ExtractorInputReader reader = (ExtractorInputReader) input;
@@ -110,19 +108,19 @@ public class Flag implements SeekableExtractor, MediaResetable {
             header.setLimit(PeekHelper.peek(input, header.data, 2, 14));
             input.resetPeekPosition();
             reader.advancePeekPosition((int) (peekPosition - input.getPosition()), false);
-            if (ParserUtil.isFrameHeader(header, (TsSeekConfig) getValue, typeCode, (SeekTarget) payload)) {
+            if (ParserUtil.isFrameHeader(header, (FlacStreamInfo) getValue, typeCode, (SampleNumberHolder) payload)) {
                break;
             }
          }
          reader.advancePeekPosition(1, false);
       }
 
-      if (input.getPeekPosition() < input.getLength() + -6L) {
-         return ((SeekTarget)payload).position;
+      if (input.getPeekPosition() < input.getLength() - 6L) {
+         return ((SampleNumberHolder)payload).position;
       } else {
          long remaining = input.getLength() - input.getPeekPosition();
          ((ExtractorInputReader)input).advancePeekPosition((int)remaining, false);
-         return ((TsSeekConfig)getValue).endTimestamp;
+         return ((FlacStreamInfo)getValue).endTimestamp;
       }
    }
 

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class ScaleAction implements MediaResetable {
+public final class ScaleAction implements ListenerAction {
     public final float scale;
 
     public ScaleAction(float scale) {
@@ -8,9 +8,8 @@ public final class ScaleAction implements MediaResetable {
     }
 
     @Override
-    public final void applyScale(Object obj) {
+    public final void invoke(Object obj) {
         PlayerListener listener = (PlayerListener) obj;
-        int ignored = com.google.android.gms.internal.ads.s1_2.V;
         // Forwards the stored scale unchanged as the listener's new volume.
         listener.onVolumeChanged(this.scale);
     }

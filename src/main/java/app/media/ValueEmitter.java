@@ -1,15 +1,15 @@
 package app.media;
 
-public final class ValueEmitter implements MediaResetable {
+public final class ValueEmitter implements ListenerAction {
     public final int mode;
     public final PlaybackInfo source;
 
     /**
      * Both branches store the same source; only mode changes later behaviour.
      */
-    public ValueEmitter(PlaybackInfo playbackInfo, int i2) {
-        this.mode = i2;
-        switch (i2) {
+    public ValueEmitter(PlaybackInfo playbackInfo, int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.source = playbackInfo;
                 return;
@@ -20,23 +20,20 @@ public final class ValueEmitter implements MediaResetable {
     }
 
     @Override
-    public final void emit(Object obj) {
+    public final void invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 PlayerListener playerListener = (PlayerListener) obj;
-                int unused = com.google.android.gms.internal.ads.s1_2.V;
                 playerListener.onRepeatModeChanged(this.source.repeatMode);
                 return;
             }
             case 1: {
                 PlayerListener playerListener = (PlayerListener) obj;
-                int unused = com.google.android.gms.internal.ads.s1_2.V;
                 playerListener.onTracksChanged(this.source.trackInfo);
                 return;
             }
             default: {
                 PlayerListener playerListener = (PlayerListener) obj;
-                int unused = com.google.android.gms.internal.ads.s1_2.V;
                 PlaybackInfo playbackInfo = this.source;
                 playerListener.onPlayerStateChanged(playbackInfo.playWhenReady, playbackInfo.playbackState);
                 return;

@@ -1,13 +1,13 @@
 package app.media;
 
-import com.google.android.gms.internal.ads.c_2;
+import com.google.android.gms.internal.ads.AdFormat;
 import com.google.android.gms.internal.ads.LoadStage;
 import java.util.Objects;
 
 /**
  * Each instance yields one fixed kind of value, chosen by the index passed at construction.
  */
-public final class ValueFactory implements Supplier {
+public final class ValueFactory implements Provider {
     public final int index;
 
     public ValueFactory(int i) {
@@ -16,7 +16,7 @@ public final class ValueFactory implements Supplier {
 
     // Returns the value selected by the index given at construction.
     @Override
-    public final Object create() {
+    public final Object get() {
         LoadStage renderer = LoadStage.RENDERER;
         switch (this.index) {
             case 0:
@@ -24,7 +24,7 @@ public final class ValueFactory implements Supplier {
             case 1:
                 return new tasks.IndexedOperation(7);
             case 2:
-                return c_2.BANNER;
+                return AdFormat.BANNER;
             case 3:
                 return new DefaultConfig();
             case 4:

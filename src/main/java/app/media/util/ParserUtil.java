@@ -11,17 +11,17 @@ import app.media.AsyncRenderer;
 import app.media.DeviceSupport;
 import app.media.Flag;
 import app.media.Flags;
-import app.media.Crc8Table;
+import app.media.Util;
 import app.media.NullRenderer;
 import app.media.BufferPool;
 import app.media.ParsableBytes;
 import app.media.Renderer;
-import app.media.SeekTarget;
+import app.media.SampleNumberHolder;
 import app.media.VideoSize;
 import android.text.TextUtils;
 import app.media.TextSource;
 import app.media.ThreadPools;
-import app.media.TsSeekConfig;
+import app.media.FlacStreamInfo;
 
 import tasks.TaskQueue;
 
@@ -108,17 +108,17 @@ public class ParserUtil {
     }
 
     public static Renderer createConfigured(Context context, int type, int mode, ChannelConfig config) {
-        Renderer r = createRenderer(context, type);
+        Renderer renderer = createRenderer(context, type);
         // Only an AsyncRenderer is initialized and configured, and config is read only here. A
         // NullRenderer comes back untouched, even with a null config.
-        if (r instanceof AsyncRenderer) {
-            r.initialize();
-            r.setMode(mode);
+        if (renderer instanceof AsyncRenderer) {
+            renderer.initialize();
+            renderer.setMode(mode);
             if (!TextUtils.isEmpty(config.tag)) {
-                r.setTag(config.tag);
+                renderer.setTag(config.tag);
             }
         }
-        return r;
+        return renderer;
     }
 
     public static VideoSize toSizeSpec(DeviceGroups groups) {
@@ -196,15 +196,14 @@ public class ParserUtil {
     }
 
     /**
-     * 2 and 3 are XmlPullParser.START_TAG and END_TAG, and && keeps getName from running on other
-     * events.
+     * && keeps getName from running on other events.
      */
     public static boolean isEndTag(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(str);
+        return xmlPullParser.getEventType() == XmlPullParser.END_TAG && xmlPullParser.getName().equals(str);
     }
 
     public static boolean isStartTag(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(str);
+        return xmlPullParser.getEventType() == XmlPullParser.START_TAG && xmlPullParser.getName().equals(str);
     }
 
     public static String findAttribute(XmlPullParser xmlPullParser, String str) {
@@ -263,8 +262,8 @@ public class ParserUtil {
      * reordered. Every return leaves the position advanced, so callers must reset to startPosition
      * before retrying.
      */
-    public static boolean isFrameHeader(ParsableBytes parsableBytes, TsSeekConfig filter,
-                                        int frameReferenceSignature, SeekTarget matchCallback) {
+    public static boolean isFrameHeader(ParsableBytes parsableBytes, FlacStreamInfo filter,
+                                        int frameReferenceSignature, SampleNumberHolder matchCallback) {
         int startPosition = parsableBytes.position;
         long inputBytes = parsableBytes.readUnsignedInt();
         // The bits above the low 16 must equal frameReferenceSignature, and the low 16 hold the
@@ -335,7 +334,7 @@ public class ParserUtil {
         // CRC-8 over the header bytes, excluding the checksum byte itself
         int crc = 0;
         for (int index = startPosition; index < end; index++) {
-            crc = Crc8Table.CRC8_TABLE[crc ^ (data[index] & 0xff)];
+            crc = Util.CRC8_TABLE[crc ^ (data[index] & 0xff)];
         }
         return checksum == crc;
     }
@@ -345,7 +344,7 @@ public class ParserUtil {
      * interlaceBit the value is scaled, so 3 with a timeScale of 4096 gives 12288, and an
      * overflowing product wraps silently.
      */
-    public static boolean readValue(ParsableBytes input, TsSeekConfig config, boolean interlaceBit, SeekTarget outValue) {
+    public static boolean readValue(ParsableBytes input, FlacStreamInfo config, boolean interlaceBit, SampleNumberHolder outValue) {
         long value;
         try {
             value = input.readDecimalLong();
@@ -353,7 +352,7 @@ public class ParserUtil {
             return false;
         }
         if (!interlaceBit) {
-            value *= (long) config.timeScale;
+            value *= config.timeScale;
         }
         outValue.position = value;
         return true;
