@@ -366,6 +366,6 @@ public final class AdWebViewBuilder implements AsyncCallable<Object>, AdComponen
                 addTimelineForPeriod(builder, (MediaPeriodId) fourth, timeline);
             }
         }
-        third = builder.build();
+        third = builder.buildKeepingLast();
     }
 }
