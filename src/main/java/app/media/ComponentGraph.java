@@ -13,8 +13,8 @@ import java.util.List;
  * compiling.
  */
 public final class ComponentGraph extends BaseComponent {
-    public final AppContext config;
-    public final RenderComponent settings;
+    public final AppContext appContext;
+    public final RenderComponent renderComponent;
     public final com.google.android.gms.internal.ads.KindState cache;
     public final ServiceModule host;
     public final ContextModule context;
@@ -133,8 +133,8 @@ public final class ComponentGraph extends BaseComponent {
     public final ResultHandle loadedAdMetadataFactory;
 
     public ComponentGraph(AppContext appContext, RenderComponent renderComponent, RequestModule requestModule, ServiceModule serviceModule, ContextModule contextModule) {
-        this.config = appContext;
-        this.settings = renderComponent;
+        this.appContext = appContext;
+        this.renderComponent = renderComponent;
         // This one instance is shared by cachedAdUnit, adUnitFailureListener and
         // clickAdapterListener, so all three work on the same cache object.
         this.cache = new com.google.android.gms.internal.ads.KindState(8);
