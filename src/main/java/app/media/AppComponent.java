@@ -21,11 +21,11 @@ public final class AppComponent extends ComponentBase {
 
     public final AppContext appModule;
     public final AdSignalsComponent networkModule;
-    public final com.google.android.gms.internal.ads.KindState ioExecutor;
+    public final com.google.android.gms.internal.ads.KindState kindState;
     public final AdRequestHolder contextHolder;
     public final RequestModule dependencies;
-    public final IndexedModule eventBus;
-    public final SettingsModule taskQueue;
+    public final IndexedModule indexedModule;
+    public final SettingsModule settingsModule;
 
     public final Provider defaultsProvider;
     public final Provider storageProvider;
@@ -157,18 +157,18 @@ public final class AppComponent extends ComponentBase {
         // field it reads stops the class compiling.
         this.appModule = appModule;
         this.networkModule = networkModule;
-        this.ioExecutor = new com.google.android.gms.internal.ads.KindState(8);
-        this.eventBus = new IndexedModule(8);
-        this.taskQueue = new SettingsModule(5);
+        this.kindState = new com.google.android.gms.internal.ads.KindState(8);
+        this.indexedModule = new IndexedModule(8);
+        this.settingsModule = new SettingsModule(5);
         this.contextHolder = contextHolder;
         this.dependencies = dependencies;
-        // This module is local and separate from the eventBus field. eventBusLocal is built with 9
-        // and reaches only dispatcherProvider, while eventBus is built with 8 and reaches only
-        // webSettingsTask, so swapping them changes what each consumer receives.
-        IndexedModule eventBusLocal = new IndexedModule(9);
+        // This module is local and separate from the indexedModule field. localIndexedModule is
+        // built with 9 and reaches only dispatcherProvider, while indexedModule is built with 8
+        // and reaches only webSettingsTask, so swapping them changes what each consumer receives.
+        IndexedModule localIndexedModule = new IndexedModule(9);
         this.defaultsProvider = new DefaultsFactory(contextHolder);
         this.storageProvider = Tasks.memoize(new TriFactory(networkModule.contextProvider, this.defaultsProvider, appModule.storageSourceProvider, 18));
-        this.pageLoaderProvider = Tasks.memoize(new LoaderFactory(ioExecutor, this.storageProvider, 1));
+        this.pageLoaderProvider = Tasks.memoize(new LoaderFactory(kindState, this.storageProvider, 1));
         this.cacheSizeProvider = UnaryProviders.create(appModule.cacheConfigProvider, 15);
         this.clockProvider = Tasks.memoize(new SourceFactory(this.defaultsProvider, 16));
         this.repositoryProvider = Tasks.memoize(new TriFactory(appModule.packageInfoProvider, this.clockProvider, networkModule.flagsProvider, 5));
@@ -186,7 +186,7 @@ public final class AppComponent extends ComponentBase {
         this.schedulerProvider = ScheduledPairProviders.create(this.trackerProvider, schedulerSource, this.clockProvider, 6);
         this.loggerProvider = new LoggerFactory(dependencies);
         this.bridgeProvider = new BridgeFactory(this.loggerProvider);
-        this.dispatcherProvider = new DispatcherFactory(eventBusLocal, this.bridgeProvider);
+        this.dispatcherProvider = new DispatcherFactory(localIndexedModule, this.bridgeProvider);
         // SetProvider takes two lists. Here the first list holds pageLoaderProvider and
         // dispatcherProvider, and the second holds two module entries plus schedulerProvider.
         // Either list may be empty, as emptyList, consentList, connectivityList and presenterList
@@ -261,7 +261,7 @@ public final class AppComponent extends ComponentBase {
         this.appConfigProvider = PairProviders.create(this.configProvider, appModule.systemClockProvider, 5);
         this.appConfigList = new SetProvider(Arrays.asList(this.appConfigProvider), Collections.singletonList(networkModule.appConfigListeners));
         this.appConfigListProvider = SetListProviders.create((SetProvider) this.appConfigList, 7);
-        this.logProvider = Tasks.memoize(new LogFactory(ioExecutor, this.storageProvider));
+        this.logProvider = Tasks.memoize(new LogFactory(kindState, this.storageProvider));
         this.webViewSessionTask = new BindFactory(this.rendererProvider, schedulerSource, 3);
         this.adLoader = new ScopedLoaderFactory(dependencies, this.reporterProvider, 1);
         this.webViewHelper = new WebViewFactory(dependencies, networkModule.contextProvider, appModule.packageInfoProvider, this.defaultsProvider, networkModule.adSettingsProvider);
@@ -272,7 +272,7 @@ public final class AppComponent extends ComponentBase {
         // This is derived from controllerProvider, so it can only be built after controllerList is
         // complete. It feeds metricsTask and is read directly by createSettings.
         this.metricsProvider = UnaryProviders.create(this.controllerProvider, 19);
-        this.metricsTask = new LoaderFactory(ioExecutor, this.metricsProvider, 0);
+        this.metricsTask = new LoaderFactory(kindState, this.metricsProvider, 0);
         this.metricsConfig = PairProviders.create(this.configProvider, appModule.systemClockProvider, 4);
         this.scheduledMetricsProvider = ScheduledPairProviders.create(this.trackerProvider, schedulerSource, this.clockProvider, 8);
         this.metricsFactory = new ScopedMetricsFactory(dependencies, this.reporterProvider, 1);
@@ -316,9 +316,9 @@ public final class AppComponent extends ComponentBase {
         this.presenterList = new SetProvider(Collections.emptyList(), Arrays.asList(networkModule.presenterListeners, this.presenterProvider, this.presenterLoader));
         this.preferencesProvider = Tasks.memoize(new TriFactory(networkModule.contextProvider, this.presenterList, this.defaultsProvider, 19));
         // webViewHelper builds the same WebViewFactory from dependencies, but this one uses the
-        // taskQueue module built with 5. Its result feeds both webSettingsTask and webSettings.
-        this.webSettingsProvider = Tasks.memoize(new WebViewFactory(taskQueue, networkModule.contextProvider, appModule.packageInfoProvider, this.defaultsProvider, appModule.webSettingsConfigProvider));
-        this.webSettingsTask = Tasks.memoize(new SessionActionFactory(eventBus, networkModule.contextProvider, this.webSettingsProvider));
+        // settingsModule built with 5. Its result feeds both webSettingsTask and webSettings.
+        this.webSettingsProvider = Tasks.memoize(new WebViewFactory(settingsModule, networkModule.contextProvider, appModule.packageInfoProvider, this.defaultsProvider, appModule.webSettingsConfigProvider));
+        this.webSettingsTask = Tasks.memoize(new SessionActionFactory(indexedModule, networkModule.contextProvider, this.webSettingsProvider));
         this.webSettingsFactory = new ScopedMetricsFactory(dependencies, appModule.systemClockProvider, 2);
         this.webSettingsList = new SetProvider(Arrays.asList(this.webSettingsFactory), Arrays.asList(networkModule.webSettingsListeners));
         this.webSettingsListProvider = SetListProviders.create((SetProvider) this.webSettingsList, 1);
