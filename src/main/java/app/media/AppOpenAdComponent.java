@@ -28,7 +28,7 @@ public final class AppOpenAdComponent extends AdComponent {
    */
   public final AppOpenAdComponent selfRef = this;
   public final AppContext parentComponent;
-  public final AppScope contextHolder;
+  public final AppScope appScope;
   public final ConfigScope configHolder;
   public final Provider dataBridge;
   public final Provider sizeProvider;
@@ -253,7 +253,7 @@ public final class AppOpenAdComponent extends AdComponent {
       AppScope scope, ScheduleConfig scheduleConfig, RenderingModule renderingModule,
       BodyModule bodyModule, ExtraModule extraModule) {
     this.parentComponent = parent;
-    this.contextHolder = scope;
+    this.appScope = scope;
     this.configHolder = config;
     this.dataBridge = new ScopeBridge(scope);
     this.sizeProvider = SizedFactory.create(parent.sizeSource, 16);
@@ -693,7 +693,7 @@ public final class AppOpenAdComponent extends AdComponent {
 
   @Override
   public final WebSettingsHolder webSettings() {
-    // Built from contextHolder through ScopeBridge on each call, not through a provider field.
-    return ScopeBridge.createSettings(contextHolder);
+    // Built from appScope through ScopeBridge on each call, not through a provider field.
+    return ScopeBridge.createSettings(appScope);
   }
 }
