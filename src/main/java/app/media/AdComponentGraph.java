@@ -274,7 +274,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
     public AdComponentGraph(AppContext context, BufferPool bufferPool, com.google.android.gms.internal.ads.AdsConfiguration adsConfig,
             EventModule eventModule, SignalModule signalModule, AdViewModule adViewModule, BannerModule bannerModule,
             ConfigScope configScope, AppScope scope, BufferPool secondaryBufferPool,
-            TextSource textSourceProvider, BidRequestHolder bidRequestHolder, SdkModule sdkModule,
+            TextSource textSource, BidRequestHolder bidRequestHolder, SdkModule sdkModule,
             NoOpHolder noOpHolder, NamedValue clientSdkConfigHolder) {
         // Must stay above the initDependencies call. initDependencies reads this.clientContext on
         // its first line and would throw NullPointerException on a null context.
@@ -287,7 +287,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         // handlerThreadIndexProvider, requestTrackerPairProvider, cacheDirectoryStateProvider and
         // others. Moving any of those reads above this call passes null into the factories.
         initDependencies(bufferPool, adsConfig, eventModule, signalModule, adViewModule, bannerModule,
-                configScope, scope, secondaryBufferPool, textSourceProvider, bidRequestHolder,
+                configScope, scope, secondaryBufferPool, textSource, bidRequestHolder,
                 noOpHolder, clientSdkConfigHolder);
         Provider contentSettings = context.contentSettingsProvider;
         // Takes cacheDirectorySetSignalProvider, which is the last field initDependencies assigns.
@@ -416,7 +416,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
                 firstPartyLoaderProvider, 9);
         switcherConditionProvider = new SwitcherConditionFactory(appScope);
         appScopeRendererProvider = new AppScopeRendererFactory(scope);
-        textSourceReaderProvider = new TextSourceReaderFactory(textSourceProvider);
+        textSourceReaderProvider = new TextSourceReaderFactory(textSource);
         configScopeValueProvider = new ConfigScopeValueFactory(configScope);
         adsInternalValueProvider = new AdsInternalValueFactory(adsConfig);
         // The same BidRequestEntryFactory class also builds bidRequestEntryProvider further down
@@ -433,7 +433,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         // all three must already exist.
         recursiveRendererSwitcherProvider = new RenderStepFactory(switcherConditionProvider, recursiveBannerRendererProvider,
                 thirdPartyBannerRendererProvider, 10);
-        textSourceValueProvider = new TextSourceValueFactory(textSourceProvider);
+        textSourceValueProvider = new TextSourceValueFactory(textSource);
         customRendererProvider = new HasherFactory(appScopeContext, graphInstanceProvider, listenerDispatcher, renderingSettings,
                 textSourceValueProvider, 12);
         // Banner renderers keyed by renderer type.
@@ -630,7 +630,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
                                        SignalModule signalModule, AdViewModule adViewModule,
                                        BannerModule bannerModule, ConfigScope configScope,
                                        AppScope scope, BufferPool secondaryBufferPool,
-                                       TextSource textSourceProvider, BidRequestHolder bidRequestHolder,
+                                       TextSource textSource, BidRequestHolder bidRequestHolder,
                                        NoOpHolder noOpHolder, NamedValue clientSdkConfigHolder) {
         // Reads the field set in the constructor before this method was called.
         AppContext clientContext = this.clientContext;
