@@ -22,7 +22,7 @@ public final class AppComponent extends ComponentBase {
     public final AppContext appModule;
     public final AdSignalsComponent networkModule;
     public final com.google.android.gms.internal.ads.KindState kindState;
-    public final AdRequestHolder contextHolder;
+    public final AdRequestHolder requestHolder;
     public final RequestModule dependencies;
     public final IndexedModule indexedModule;
     public final SettingsModule settingsModule;
@@ -148,10 +148,10 @@ public final class AppComponent extends ComponentBase {
      *
      * @param appModule      application-level module
      * @param networkModule  module holding the shared providers and set contributions
-     * @param contextHolder  request values used by several factories
+     * @param requestHolder  request values used by several factories
      * @param dependencies   module used by the scoped factories
      */
-    public AppComponent(AppContext appModule, AdSignalsComponent networkModule, AdRequestHolder contextHolder, RequestModule dependencies) {
+    public AppComponent(AppContext appModule, AdSignalsComponent networkModule, AdRequestHolder requestHolder, RequestModule dependencies) {
         // Statements run in dependency order: every provider is assigned before any later line
         // passes it as an input. The fields are final, so moving a line above the assignment of a
         // field it reads stops the class compiling.
@@ -160,13 +160,13 @@ public final class AppComponent extends ComponentBase {
         this.kindState = new com.google.android.gms.internal.ads.KindState(8);
         this.indexedModule = new IndexedModule(8);
         this.settingsModule = new SettingsModule(5);
-        this.contextHolder = contextHolder;
+        this.requestHolder = requestHolder;
         this.dependencies = dependencies;
         // This module is local and separate from the indexedModule field. localIndexedModule is
         // built with 9 and reaches only dispatcherProvider, while indexedModule is built with 8
         // and reaches only webSettingsTask, so swapping them changes what each consumer receives.
         IndexedModule localIndexedModule = new IndexedModule(9);
-        this.defaultsProvider = new DefaultsFactory(contextHolder);
+        this.defaultsProvider = new DefaultsFactory(requestHolder);
         this.storageProvider = Tasks.memoize(new TriFactory(networkModule.contextProvider, this.defaultsProvider, appModule.storageSourceProvider, 18));
         this.pageLoaderProvider = Tasks.memoize(new LoaderFactory(kindState, this.storageProvider, 1));
         this.cacheSizeProvider = UnaryProviders.create(appModule.cacheConfigProvider, 15);
@@ -200,8 +200,8 @@ public final class AppComponent extends ComponentBase {
         this.aggregateProvider = SetProviders.create((SetProvider) this.serviceList, 25);
         this.configProvider = Tasks.memoize(ConfigFactory.INSTANCE);
         this.cookieProvider = PairProviders.create(this.configProvider, appModule.systemClockProvider, 3);
-        this.headerProvider = new HeaderFactory(contextHolder);
-        this.interceptorProvider = new InterceptorFactory(contextHolder);
+        this.headerProvider = new HeaderFactory(requestHolder);
+        this.interceptorProvider = new InterceptorFactory(requestHolder);
         this.measurementProvider = IndexedProviders.create(appModule.applicationProvider, 25);
         this.fallbackProvider = Tasks.memoize(FallbackFactory.INSTANCE);
         this.cacheProvider = Tasks.memoize(new HeptaFactory(appModule.applicationProvider, appModule.measurementConfigProvider, this.measurementProvider, this.fallbackProvider, schedulerSource, appModule.measurementClientProvider, appModule.mainExecutorProvider, 0));
@@ -232,7 +232,7 @@ public final class AppComponent extends ComponentBase {
                 Arrays.asList(networkModule.firstEventListener, networkModule.secondEventListener, this.combinedProvider, this.configTaskA, this.sourceTask, this.rendererTask, this.reporterFactory),
                 Arrays.asList(networkModule.firstEventListeners, networkModule.secondEventListeners, this.networkProvider));
         this.eventProvider = SetProviders.create((SetProvider) this.eventSourceList, 24);
-        this.eventSerializer = new SerializerFactory(contextHolder);
+        this.eventSerializer = new SerializerFactory(requestHolder);
         this.eventSinkProvider = Tasks.memoize(new PentaFactory(this.eventProvider, this.defaultsProvider, appModule.mainExecutorProvider, schedulerSource, this.eventSerializer, 1));
         this.eventSink = new ScopedFactory(dependencies, this.eventSinkProvider, 2);
         this.bridgeFactory = new BridgeModuleFactory(dependencies, appModule.applicationProvider, networkModule.adSettingsProvider);
@@ -335,23 +335,23 @@ public final class AppComponent extends ComponentBase {
 
     @Override
     public final AdSettings createSettings() {
-        AdapterInfo adapterInfo = (AdapterInfo) contextHolder.adapterInfo;
+        AdapterInfo adapterInfo = (AdapterInfo) requestHolder.adapterInfo;
         Objects.requireNonNull(adapterInfo, "Cannot return null from a non-@Nullable @Provides method");
-        AdConfig adConfig = (AdConfig) contextHolder.adConfig;
+        AdConfig adConfig = (AdConfig) requestHolder.adConfig;
         Objects.requireNonNull(adConfig, "Cannot return null from a non-@Nullable @Provides method");
         // These are the same providers that getSession and createSnapshot read, so a new entry in
         // either set shows up in all of those places.
         SessionEvents sessionEvents = (SessionEvents) aggregateProvider.get();
         WebViewEvents webViewEvents = (WebViewEvents) webViewListProvider.get();
         ClientInfo clientInfo = this.networkModule.parent.clientInfo;
-        // contextHolder.adConfig is read and checked again here and once more for settingsConfig,
+        // requestHolder.adConfig is read and checked again here and once more for settingsConfig,
         // rather than reusing adConfig. Each read gets its own null check, and the three values go
         // to SignalBundle, RequestSummary and AdSettings respectively.
-        AdConfig summaryConfig = (AdConfig) contextHolder.adConfig;
+        AdConfig summaryConfig = (AdConfig) requestHolder.adConfig;
         Objects.requireNonNull(summaryConfig, "Cannot return null from a non-@Nullable @Provides method");
-        String adLabel = (String) contextHolder.adLabel;
+        String adLabel = (String) requestHolder.adLabel;
         VersionInfo versionInfo = (VersionInfo) this.networkModule.versionInfoProvider.get();
-        RequestParameters parameters = contextHolder.getParameters();
+        RequestParameters parameters = requestHolder.getParameters();
         String versionName = (String) this.networkModule.versionNameProvider.get();
         RequestSummary summary = new RequestSummary(summaryConfig, adLabel, versionInfo, parameters, versionName);
         ConfigSnapshot configSnapshot = (ConfigSnapshot) this.configProvider.get();
@@ -387,7 +387,7 @@ public final class AppComponent extends ComponentBase {
         // This is the metricsProvider derived from controllerProvider, the same source that
         // getTracker returns.
         MetricsEvents metricsEvents = (MetricsEvents) metricsProvider.get();
-        AdConfig settingsConfig = (AdConfig) contextHolder.adConfig;
+        AdConfig settingsConfig = (AdConfig) requestHolder.adConfig;
         Objects.requireNonNull(settingsConfig, "Cannot return null from a non-@Nullable @Provides method");
         TimerService timerService = (TimerService) appModule.timerServiceProvider.get();
         Watchdog watchdog = (Watchdog) this.networkModule.watchdogProvider.get();
