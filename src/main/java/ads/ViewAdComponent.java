@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
 public final class ViewAdComponent extends AdComponent {
    public final AppContext appConfig;
    public final AdComponentGraph appModule;
-   public final com.google.android.gms.internal.ads.KindState eventBus;
+   public final com.google.android.gms.internal.ads.KindState kindState;
    /**
     * Supplies the overlay, ad view, view config and render settings read in presenter(), and is
     * the module argument of most Module* providers built in the constructor.
@@ -165,7 +165,7 @@ public final class ViewAdComponent extends AdComponent {
    public ViewAdComponent(AppContext appConfig, AdComponentGraph appModule, AdRequestContext viewContext, ViewModule viewModule) {
       this.appConfig = appConfig;
       this.appModule = appModule;
-      this.eventBus = new com.google.android.gms.internal.ads.KindState(8);
+      this.kindState = new com.google.android.gms.internal.ads.KindState(8);
       config.ConfigModule showModule = new config.ConfigModule(9);
       this.viewModule = viewModule;
       this.viewContext = viewContext;
@@ -177,7 +177,7 @@ public final class ViewAdComponent extends AdComponent {
       Provider appContext = appModule.appContextProvider;
       Provider flags = appConfig.flagsProvider;
       requestFlagsProvider = ScopedProviders.cached(new provision.ProviderTriple(appContext, this.contextProvider, flags, 18));
-      boundFlagsProvider = ScopedProviders.cached(new ModuleBoundProvider(this.eventBus, requestFlagsProvider, 1));
+      boundFlagsProvider = ScopedProviders.cached(new ModuleBoundProvider(this.kindState, requestFlagsProvider, 1));
       configStateProvider = SingleInputProviders.create(appConfig.configProvider, 15);
       this.wrappedContextProvider = ScopedProviders.cached(new wrapping.WrappedProvider(this.contextProvider, 16));
       Provider settingsStore = appConfig.settingsStoreProvider;
@@ -185,7 +185,7 @@ public final class ViewAdComponent extends AdComponent {
       timedContextProvider = ScopedProviders.cached(new provision.ProviderTriple(settingsStore, this.wrappedContextProvider, timeProvider, 5));
       this.appTimingProvider = PairInputProviders.create(appConfig.appProvider, timedContextProvider, 0);
       RandomProvider randomProvider = RandomProviders.INSTANCE;
-      com.google.android.gms.internal.ads.KindState busModule = this.eventBus;
+      com.google.android.gms.internal.ads.KindState kindState = this.kindState;
       this.randomizedProvider = ScopedProviders.cached(new provision.ProviderTriple(timedContextProvider, configStateProvider, randomProvider, 3));
       Provider executor = appConfig.executorProvider;
       Provider scheduler = appConfig.schedulerProvider;
@@ -389,9 +389,9 @@ public final class ViewAdComponent extends AdComponent {
       // It is reused by signalListenerEntrySetProvider and signalListenerEntriesProvider, and
       // listenerEmitter() pairs it with TaskExecutors.SCHEDULED.
       this.signalListenerProvider = ScopedProviders.cached(new provision.ProviderTriple(this.contextProvider, adEventEmitterProvider, signalEmitterProvider, 11));
-      flagsEntryProvider = ScopedProviders.cached(new ModuleEntryProvider(busModule, requestFlags));
+      flagsEntryProvider = ScopedProviders.cached(new ModuleEntryProvider(kindState, requestFlags));
       loadStateProvider = SingleInputProviders.create(loadSource, 19);
-      boundLoadStateProvider = new ModuleBoundProvider(busModule, loadStateProvider, 0);
+      boundLoadStateProvider = new ModuleBoundProvider(kindState, loadStateProvider, 0);
       this.trackerVideoListenerProvider = PairInputProviders.create(viewTracker, appConfig.executorProvider, 4);
       ArrayList videoProviders = new ArrayList<>(2);
       ArrayList videoSetProviders = new ArrayList<>(1);
