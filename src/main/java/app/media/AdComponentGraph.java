@@ -275,7 +275,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
             EventModule eventModule, SignalModule signalModule, AdViewModule adViewModule, BannerModule bannerModule,
             ConfigScope configScope, AppScope scope, BufferPool secondaryBufferPool,
             TextSource textSource, BidRequestHolder bidRequestHolder, SdkModule sdkModule,
-            NoOpHolder noOpHolder, NamedValue clientSdkConfigHolder) {
+            NoOpHolder noOpHolder, NamedValue namedValue) {
         // Must stay above the initDependencies call. initDependencies reads this.clientContext on
         // its first line and would throw NullPointerException on a null context.
         this.clientContext = context;
@@ -288,7 +288,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
         // others. Moving any of those reads above this call passes null into the factories.
         initDependencies(bufferPool, adsConfig, eventModule, signalModule, adViewModule, bannerModule,
                 configScope, scope, secondaryBufferPool, textSource, bidRequestHolder,
-                noOpHolder, clientSdkConfigHolder);
+                noOpHolder, namedValue);
         Provider contentSettings = context.contentSettingsProvider;
         // Takes cacheDirectorySetSignalProvider, which is the last field initDependencies assigns.
         // So this factory depends on initDependencies having run to the end.
@@ -631,7 +631,7 @@ public final class AdComponentGraph extends AdComponentGraphBase {
                                        BannerModule bannerModule, ConfigScope configScope,
                                        AppScope scope, BufferPool secondaryBufferPool,
                                        TextSource textSource, BidRequestHolder bidRequestHolder,
-                                       NoOpHolder noOpHolder, NamedValue clientSdkConfigHolder) {
+                                       NoOpHolder noOpHolder, NamedValue namedValue) {
         // Reads the field set in the constructor before this method was called.
         AppContext clientContext = this.clientContext;
         Provider mediaTask = this.mediaTaskProvider = MediaTasks.combine(clientContext.contextProvider, clientContext.clockProvider, 19);
@@ -805,8 +805,8 @@ public final class AdComponentGraph extends AdComponentGraphBase {
                 signalContext.timezoneProvider, appScopeContextProvider, scopedAppScope, adInfoIndex, signalContext.adInfoProvider,
                 signalContext.localeProvider, 4);
         contextExecutorProvider = new ExecutorBoundFactory(backgroundExecutor, signalContext.contextProvider, 21);
-        ListenerMarker namedValue = (ListenerMarker) (namedValueProvider = InstanceProviders.ofNullable(clientSdkConfigHolder));
-        namedValueSignalProvider = new UnaryFactory(namedValue, 2);
+        ListenerMarker namedValueInstance = (ListenerMarker) (namedValueProvider = InstanceProviders.ofNullable(namedValue));
+        namedValueSignalProvider = new UnaryFactory(namedValueInstance, 2);
         sessionStateSignalProvider = new BoundTaskFactory(sessionStateProvider, this.appScopeStateProvider, 18);
         storageSignalProvider = new CompositeFactory(backgroundExecutor, signalContext.storageProvider, scopedAppScope, defaults, 22);
         inspectorSignalProvider = new BoundTaskFactory(backgroundExecutor, signalContext.inspectorProvider, 17);
