@@ -173,10 +173,10 @@ public final class AppComponent extends ComponentBase {
         this.clockProvider = Tasks.memoize(new SourceFactory(this.defaultsProvider, 16));
         this.repositoryProvider = Tasks.memoize(new TriFactory(appModule.packageInfoProvider, this.clockProvider, networkModule.flagsProvider, 5));
         this.pagerProvider = PairProviders.create(appModule.applicationProvider, this.repositoryProvider, 0);
-        // appSchedulerSource is used only by sessionProvider. schedulerSource, assigned below, is
+        // uiExecutorSource is used only by sessionProvider. schedulerSource, assigned below, is
         // passed to most of the scheduled and scoped factories that follow.
-        UiExecutorProvider appSchedulerSource = UiExecutors.PROVIDER;
-        this.sessionProvider = Tasks.memoize(new TriFactory(this.repositoryProvider, cacheSizeProvider, appSchedulerSource, 3));
+        UiExecutorProvider uiExecutorSource = UiExecutors.PROVIDER;
+        this.sessionProvider = Tasks.memoize(new TriFactory(this.repositoryProvider, cacheSizeProvider, uiExecutorSource, 3));
         this.trackerProvider = Tasks.memoize(new PentaFactory(cacheSizeProvider, this.pagerProvider, appModule.systemClockProvider, this.sessionProvider, appModule.sharedPrefsProvider, 0));
         ExecutorProvider schedulerSource = BackgroundExecutors.PROVIDER;
         // The same three inputs go to ScheduledPairProviders.create again for networkProvider,
