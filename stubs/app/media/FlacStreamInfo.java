@@ -1,4 +1,4 @@
-// Stands for the media library's FLAC stream info, with the field names its callers use.
+// Stands for the media library's FLAC stream info.
 package app.media;
 
 public final class FlacStreamInfo {
@@ -6,26 +6,23 @@ public final class FlacStreamInfo {
     private static final int[] SAMPLE_SIZES = {8, 12, -1, 16, 20, 24};
 
     public final int minFrameSize;
-    /** Maximum block size in samples. */
-    public final int timeScale;
+    public final int maxBlockSizeSamples;
     public final int sampleRateHz;
-    /** Number of channels. */
-    public final int version;
-    /** Total samples in the stream. */
-    public final long endTimestamp;
+    public final int channels;
+    public final long totalSamples;
     /** The frame header's sample-size code for the stream's bits per sample, or -1. */
-    public final int layerIndex;
+    public final int bitsPerSampleLookupKey;
     /** The frame header's sample-rate code for the stream's sample rate, or -1. */
-    public final int channelCount;
+    public final int sampleRateLookupKey;
 
-    public FlacStreamInfo(int minFrameSize, int maxBlockSize, int sampleRate, int channels, int bitsPerSample, long totalSamples) {
+    public FlacStreamInfo(int minFrameSize, int maxBlockSizeSamples, int sampleRate, int channels, int bitsPerSample, long totalSamples) {
         this.minFrameSize = minFrameSize;
-        this.timeScale = maxBlockSize;
+        this.maxBlockSizeSamples = maxBlockSizeSamples;
         this.sampleRateHz = sampleRate;
-        this.version = channels;
-        this.endTimestamp = totalSamples;
-        this.layerIndex = code(SAMPLE_SIZES, bitsPerSample);
-        this.channelCount = code(SAMPLE_RATES, sampleRate);
+        this.channels = channels;
+        this.totalSamples = totalSamples;
+        this.bitsPerSampleLookupKey = code(SAMPLE_SIZES, bitsPerSample);
+        this.sampleRateLookupKey = code(SAMPLE_RATES, sampleRate);
     }
 
     private static int code(int[] values, int value) {

@@ -2,9 +2,9 @@
 package app.media;
 
 public final class SampleNumberHolder {
-    public long position;
+    public long sampleNumber;
 
-    public SampleNumberHolder(long position) {
-        this.position = position;
+    public SampleNumberHolder(long sampleNumber) {
+        this.sampleNumber = sampleNumber;
     }
 }

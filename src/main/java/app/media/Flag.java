@@ -116,11 +116,11 @@ public class Flag implements SeekableExtractor, ListenerAction {
       }
 
       if (input.getPeekPosition() < input.getLength() - 6L) {
-         return ((SampleNumberHolder)payload).position;
+         return ((SampleNumberHolder)payload).sampleNumber;
       } else {
          long remaining = input.getLength() - input.getPeekPosition();
          ((ExtractorInputReader)input).advancePeekPosition((int)remaining, false);
-         return ((FlacStreamInfo)getValue).endTimestamp;
+         return ((FlacStreamInfo)getValue).totalSamples;
       }
    }
 

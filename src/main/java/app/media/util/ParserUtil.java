@@ -257,13 +257,13 @@ public class ParserUtil {
 
     /**
      * Checks the header at the current position against filter and stores the parsed value in
-     * matchCallback. Reads follow the byte layout: the 4-byte word, the decimal value, optional
+     * sampleNumberHolder. Reads follow the byte layout: the 4-byte word, the decimal value, optional
      * block-size bytes, optional sample-rate bytes, then the checksum, so these steps cannot be
      * reordered. Every return leaves the position advanced, so callers must reset to startPosition
      * before retrying.
      */
     public static boolean isFrameHeader(ParsableBytes parsableBytes, FlacStreamInfo filter,
-                                        int frameReferenceSignature, SampleNumberHolder matchCallback) {
+                                        int frameReferenceSignature, SampleNumberHolder sampleNumberHolder) {
         int startPosition = parsableBytes.position;
         long inputBytes = parsableBytes.readUnsignedInt();
         // The bits above the low 16 must equal frameReferenceSignature, and the low 16 hold the
@@ -272,26 +272,26 @@ public class ParserUtil {
         if (inputUpper16 != frameReferenceSignature) {
             return false;
         }
-        boolean interlacePicture = (inputUpper16 & 1) == 1;
-        int versionIndex = (int) ((inputBytes >> 4) & 15);
-        // A version field of 0 to 7 must equal filter.version - 1. A field of 8 to 10 passes only
-        // when filter.version is 2, and 11 to 15 never pass.
-        if (versionIndex <= 7) {
-            if (versionIndex != filter.version - 1) {
+        boolean isBlockSizeVariable = (inputUpper16 & 1) == 1;
+        int channelAssignment = (int) ((inputBytes >> 4) & 15);
+        // A channel assignment of 0 to 7 must equal filter.channels - 1. One of 8 to 10 passes only
+        // when filter.channels is 2, and 11 to 15 never pass.
+        if (channelAssignment <= 7) {
+            if (channelAssignment != filter.channels - 1) {
                 return false;
             }
-        } else if (versionIndex > 10 || filter.version != 2) {
+        } else if (channelAssignment > 10 || filter.channels != 2) {
             return false;
         }
-        int layerIndex = (int) ((inputBytes >> 1) & 7);
-        // Layer 0 matches any filter.
-        if (!(layerIndex == 0 || layerIndex == filter.layerIndex)) {
+        int bitsPerSampleKey = (int) ((inputBytes >> 1) & 7);
+        // Sample-size code 0 matches any filter.
+        if (!(bitsPerSampleKey == 0 || bitsPerSampleKey == filter.bitsPerSampleLookupKey)) {
             return false;
         }
         // Bit 0 must be clear, and because || short-circuits, readValue consumes bytes only when
         // it is.
         if (((int) (inputBytes & 1)) == 1 ||
-                !readValue(parsableBytes, filter, interlacePicture, matchCallback)) {
+                !readValue(parsableBytes, filter, isBlockSizeVariable, sampleNumberHolder)) {
             return false;
         }
 
@@ -299,7 +299,7 @@ public class ParserUtil {
         // bytes.
         int blockSizeIndex = (int) ((inputBytes >> 12) & 15);
         int blockSize = getBlockSize(parsableBytes, blockSizeIndex);
-        if (blockSize == -1 || blockSize > filter.timeScale) {
+        if (blockSize == -1 || blockSize > filter.maxBlockSizeSamples) {
             return false;
         }
 
@@ -309,7 +309,7 @@ public class ParserUtil {
         // in Hz, 14 reads a short in tens of Hz (4410 gives 44100), and 15 is rejected.
         if (sampleRateIndex != 0) {
             if (sampleRateIndex <= 11) {
-                if (sampleRateIndex != filter.channelCount) {
+                if (sampleRateIndex != filter.sampleRateLookupKey) {
                     return false;
                 }
             } else if (sampleRateIndex == 12) {
@@ -341,20 +341,20 @@ public class ParserUtil {
 
     /**
      * Returns false with outValue untouched when the decimal field fails to parse. Without
-     * interlaceBit the value is scaled, so 3 with a timeScale of 4096 gives 12288, and an
-     * overflowing product wraps silently.
+     * isBlockSizeVariable the value is scaled, so 3 with a maxBlockSizeSamples of 4096 gives
+     * 12288, and an overflowing product wraps silently.
      */
-    public static boolean readValue(ParsableBytes input, FlacStreamInfo config, boolean interlaceBit, SampleNumberHolder outValue) {
+    public static boolean readValue(ParsableBytes input, FlacStreamInfo config, boolean isBlockSizeVariable, SampleNumberHolder outValue) {
         long value;
         try {
             value = input.readDecimalLong();
         } catch (NumberFormatException e) {
             return false;
         }
-        if (!interlaceBit) {
-            value *= config.timeScale;
+        if (!isBlockSizeVariable) {
+            value *= config.maxBlockSizeSamples;
         }
-        outValue.position = value;
+        outValue.sampleNumber = value;
         return true;
     }
 }
