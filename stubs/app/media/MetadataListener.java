@@ -1,7 +1,5 @@
-// Stands for the ads SDK's flag listener: told when a flag is read before any flag source is set.
+// Stands for the media library's metadata output: one of the player listeners VideoSurfaceCallback implements.
 package app.media;
 
 public interface MetadataListener {
-    default void onReaderMissing() {
-    }
 }

@@ -125,10 +125,10 @@ public class Flag implements SeekableExtractor, ListenerAction {
    }
 
    public Object getValue() {
-      MetadataReader reader = (MetadataReader) MetadataRegistry.readerRef.get();
+      FlagReader reader = (FlagReader) FlagRegistry.readerRef.get();
       if (reader == null) {
-         if (MetadataRegistry.listenerRef.get() != null) {
-            ((MetadataListener) MetadataRegistry.listenerRef.get()).onReaderMissing();
+         if (FlagRegistry.listenerRef.get() != null) {
+            ((FlagListener) FlagRegistry.listenerRef.get()).onReaderMissing();
          }
 
          return payload;

@@ -18,8 +18,8 @@ public class FlagTest {
 
     @After
     public void clearRegistry() {
-        MetadataRegistry.readerRef.set(null);
-        MetadataRegistry.listenerRef.set(null);
+        FlagRegistry.readerRef.set(null);
+        FlagRegistry.listenerRef.set(null);
     }
 
     /** Ten FLAC frames of 4096 samples (44.1 kHz, stereo, 16 bit), each with a CRC-8 checked header. */
@@ -89,7 +89,7 @@ public class FlagTest {
     public void adFlagReadsSourceOrDefault() {
         Flag flag = Flag.ofLong("limit", 7);
         List<String> events = new ArrayList<>();
-        MetadataRegistry.listenerRef.set(new MetadataListener() {
+        FlagRegistry.listenerRef.set(new FlagListener() {
             @Override
             public void onReaderMissing() {
                 events.add("missing");
@@ -98,7 +98,7 @@ public class FlagTest {
         assertEquals(7L, flag.getValue());
         assertEquals(1, events.size());
 
-        MetadataRegistry.readerRef.set(new MetadataReader() {
+        FlagRegistry.readerRef.set(new FlagReader() {
             public Boolean readBoolean(String name, Boolean defaultValue) { return defaultValue; }
             public Long readLong(String name, Long defaultValue) { return name.equals("limit") ? 42L : defaultValue; }
             public Double readDouble(String name, Double defaultValue) { return defaultValue; }

@@ -9,8 +9,8 @@ import android.util.JsonReader;
 
 import app.media.AsyncRenderer;
 import app.media.DeviceSupport;
-import app.media.MetadataReader;
-import app.media.MetadataRegistry;
+import app.media.FlagReader;
+import app.media.FlagRegistry;
 import app.media.NullRenderer;
 import app.media.VideoSize;
 
@@ -35,7 +35,7 @@ public class ParserUtilTest {
     @After
     public void reset() {
         DeviceSupport.supported = false;
-        MetadataRegistry.readerRef.set(null);
+        FlagRegistry.readerRef.set(null);
     }
 
     @Test
@@ -45,7 +45,7 @@ public class ParserUtilTest {
         assertTrue(ParserUtil.createConfigured(context, 4, 2, config) instanceof NullRenderer);
 
         DeviceSupport.supported = true;
-        MetadataRegistry.readerRef.set(new MetadataReader() {
+        FlagRegistry.readerRef.set(new FlagReader() {
             public Boolean readBoolean(String name, Boolean defaultValue) { return name.equals("renderer_group_one"); }
             public Long readLong(String name, Long defaultValue) { return defaultValue; }
             public Double readDouble(String name, Double defaultValue) { return defaultValue; }
