@@ -35,38 +35,38 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
         // Each reference is read once into a local so the null check and the call use the same
         // object. A RemoteException is logged as an error and a NullPointerException as a warning,
         // so either one from a listener does not keep the next listener from being notified.
-        Object obj = this.contentListener.get();
-        if (obj != null) {
+        Object contentCallback = this.contentListener.get();
+        if (contentCallback != null) {
             try {
-                ((ContentCallback) obj).onAdClicked();
+                ((ContentCallback) contentCallback).onAdClicked();
             } catch (RemoteException e) {
                 AdLog.logError("#007 Could not call remote method.", e);
-            } catch (NullPointerException e2) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            } catch (NullPointerException e) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
-        Object obj2 = this.videoListener.get();
-        if (obj2 != null) {
+        Object videoCallback = this.videoListener.get();
+        if (videoCallback != null) {
             try {
-                ((VideoCallback) obj2).onAdClicked();
-            } catch (RemoteException e3) {
-                AdLog.logError("#007 Could not call remote method.", e3);
-            } catch (NullPointerException e4) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e4);
+                ((VideoCallback) videoCallback).onAdClicked();
+            } catch (RemoteException e) {
+                AdLog.logError("#007 Could not call remote method.", e);
+            } catch (NullPointerException e) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
 
     @Override
     public final void onAdClosed() {
-        Object obj = this.videoListener.get();
-        if (obj != null) {
+        Object videoCallback = this.videoListener.get();
+        if (videoCallback != null) {
             try {
-                ((VideoCallback) obj).onAdClosed();
+                ((VideoCallback) videoCallback).onAdClosed();
             } catch (RemoteException e) {
                 AdLog.logError("#007 Could not call remote method.", e);
-            } catch (NullPointerException e2) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            } catch (NullPointerException e) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -91,14 +91,14 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
 
     @Override
     public final void onAdImpression() {
-        Object obj = this.videoListener.get();
-        if (obj != null) {
+        Object videoCallback = this.videoListener.get();
+        if (videoCallback != null) {
             try {
-                ((VideoCallback) obj).onAdImpression();
+                ((VideoCallback) videoCallback).onAdImpression();
             } catch (RemoteException e) {
                 AdLog.logError("#007 Could not call remote method.", e);
-            } catch (NullPointerException e2) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            } catch (NullPointerException e) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -111,14 +111,14 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
 
     @Override
     public final void onAdLoaded() {
-        Object obj = this.videoListener.get();
-        if (obj != null) {
+        Object videoCallback = this.videoListener.get();
+        if (videoCallback != null) {
             try {
-                ((VideoCallback) obj).onAdLoaded();
+                ((VideoCallback) videoCallback).onAdLoaded();
             } catch (RemoteException e) {
                 AdLog.logError("#007 Could not call remote method.", e);
-            } catch (NullPointerException e2) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            } catch (NullPointerException e) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -126,36 +126,36 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
     @Override
     public final void onAdOpened() {
         // Order is content opened, video opened, then content shown.
-        Object obj = this.contentListener.get();
-        if (obj != null) {
+        Object contentCallback = this.contentListener.get();
+        if (contentCallback != null) {
             try {
-                ((ContentCallback) obj).onAdOpened();
+                ((ContentCallback) contentCallback).onAdOpened();
             } catch (RemoteException e) {
                 AdLog.logError("#007 Could not call remote method.", e);
-            } catch (NullPointerException e2) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            } catch (NullPointerException e) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
-        Object obj2 = this.videoListener.get();
-        if (obj2 != null) {
+        Object videoCallback = this.videoListener.get();
+        if (videoCallback != null) {
             try {
-                ((VideoCallback) obj2).onAdOpened();
-            } catch (RemoteException e3) {
-                AdLog.logError("#007 Could not call remote method.", e3);
-            } catch (NullPointerException e4) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e4);
+                ((VideoCallback) videoCallback).onAdOpened();
+            } catch (RemoteException e) {
+                AdLog.logError("#007 Could not call remote method.", e);
+            } catch (NullPointerException e) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
         // The reference is read again, so onAdShown can reach a different listener than onAdOpened
         // if it was replaced in between.
-        Object obj3 = this.contentListener.get();
-        if (obj3 != null) {
+        Object latestContentCallback = this.contentListener.get();
+        if (latestContentCallback != null) {
             try {
-                ((ContentCallback) obj3).onAdShown();
-            } catch (RemoteException e5) {
-                AdLog.logError("#007 Could not call remote method.", e5);
-            } catch (NullPointerException e6) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e6);
+                ((ContentCallback) latestContentCallback).onAdShown();
+            } catch (RemoteException e) {
+                AdLog.logError("#007 Could not call remote method.", e);
+            } catch (NullPointerException e) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -163,24 +163,24 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
     @Override
     public final void onAppEvent() {
         // The app-event listener is notified before the video listener.
-        Object obj = this.appEventListener.get();
-        if (obj != null) {
+        Object appEventCallback = this.appEventListener.get();
+        if (appEventCallback != null) {
             try {
-                ((AppEventCallback) obj).onAppEvent();
+                ((AppEventCallback) appEventCallback).onAppEvent();
             } catch (RemoteException e) {
                 AdLog.logError("#007 Could not call remote method.", e);
-            } catch (NullPointerException e2) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            } catch (NullPointerException e) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
-        Object obj2 = this.videoListener.get();
-        if (obj2 != null) {
+        Object videoCallback = this.videoListener.get();
+        if (videoCallback != null) {
             try {
-                ((VideoCallback) obj2).onAppEvent();
-            } catch (RemoteException e3) {
-                AdLog.logError("#007 Could not call remote method.", e3);
-            } catch (NullPointerException e4) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e4);
+                ((VideoCallback) videoCallback).onAppEvent();
+            } catch (RemoteException e) {
+                AdLog.logError("#007 Could not call remote method.", e);
+            } catch (NullPointerException e) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -192,14 +192,14 @@ public final class AdEventDispatcher implements adlisteners.AdLeftAppListener, A
 
     @Override
     public final void onVideoEnd() {
-        Object obj = this.contentListener.get();
-        if (obj != null) {
+        Object contentCallback = this.contentListener.get();
+        if (contentCallback != null) {
             try {
-                ((ContentCallback) obj).onVideoEnd();
+                ((ContentCallback) contentCallback).onVideoEnd();
             } catch (RemoteException e) {
                 AdLog.logError("#007 Could not call remote method.", e);
-            } catch (NullPointerException e2) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            } catch (NullPointerException e) {
+                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
