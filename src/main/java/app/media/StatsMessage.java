@@ -15,19 +15,19 @@ public final class StatsMessage extends ProtoLiteBase implements ProtoMarker {
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    public final Object dispatch(int method, Object first, Object second) {
+        int methodIndex = method - 1;
+        if (methodIndex == 0) {
             return (byte) 1;
         }
-        if (i2 != 2) {
-            if (i2 == 3) {
+        if (methodIndex != 2) {
+            if (methodIndex == 3) {
                 return new StatsMessage();
             }
-            if (i2 == 4) {
+            if (methodIndex == 4) {
                 return new ProtoBuilder(6);
             }
-            if (i2 != 5) {
+            if (methodIndex != 5) {
                 return null;
             }
             return DEFAULT_INSTANCE;
