@@ -26,9 +26,8 @@ public final class AppOpenAdCallback implements FutureCallback<Object> {
         // currentRequest is cleared under the loader's lock, as in onFailure.
         synchronized (this.loader) {
             this.loader.currentRequest = null;
-            FlagKey flag = FlagKeys.APP_OPEN_CALLBACK_FLAG;
             // When the flag is on, the loaded ad's listener is routed through the loader's proxy.
-            if ((Boolean) AdsSettings.INSTANCE.flags.get(flag)) {
+            if ((Boolean) AdsSettings.INSTANCE.flags.get(FlagKeys.APP_OPEN_CALLBACK_FLAG)) {
                 ListenerBinding binding = result.components.listenerBinding;
                 AppOpenListenerProxy listenerProxy = this.loader.listenerProxy;
                 ((AppOpenListenerHolder) binding.listener).appOpenListener = listenerProxy;
@@ -76,8 +75,7 @@ public final class AppOpenAdCallback implements FutureCallback<Object> {
             appOpenAdLoader.currentRequest = null;
             if (loadedAd != null) {
                 loadedAd.getListeners().forEachListener(new AdEvent(adError, 0));
-                FlagKey flag = FlagKeys.APP_OPEN_CALLBACK_FLAG;
-                if ((Boolean) AdsSettings.INSTANCE.flags.get(flag)) {
+                if ((Boolean) AdsSettings.INSTANCE.flags.get(FlagKeys.APP_OPEN_CALLBACK_FLAG)) {
                     // Under the flag, the failure runnable is queued on the loader's executor
                     // rather than run inline.
                     this.loader.executor.execute(new FailureRunnable(this, adError));

@@ -21,8 +21,7 @@ final public class CallbackRunnable implements Runnable {
             callback.runTask();
             return;
          default:
-            FlagKey flag = FlagKeys.DEBUG_TASK_ENABLED;
-            if ((Boolean) AdsSettings.INSTANCE.flags.get(flag) && DebugConfig.CURRENT.enabled) {
+            if ((Boolean) AdsSettings.INSTANCE.flags.get(FlagKeys.DEBUG_TASK_ENABLED) && DebugConfig.CURRENT.enabled) {
                callback.runDebugTask();
             }
       }

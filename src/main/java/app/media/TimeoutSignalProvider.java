@@ -20,9 +20,8 @@ public final class TimeoutSignalProvider implements SignalProvider {
    public final TaskQueue requestSignal() {
       TaskQueue submitted = SignalFutures.submit(new SignalFuture(this), this.executor);
       TaskQueue mapped = SignalFutures.transform(FutureUtils.from(submitted), SignalMapper.INSTANCE, this.executor);
-      FlagKey timeoutFlag = FlagKeys.SIGNAL_TIMEOUT_MS;
       FutureUtils withTimeout = (FutureUtils) SignalFutures.withTimeout(
-         mapped, (Long)AdsSettings.INSTANCE.flags.get(timeoutFlag), TimeUnit.MILLISECONDS, this.timeoutExecutor
+         mapped, (Long)AdsSettings.INSTANCE.flags.get(FlagKeys.SIGNAL_TIMEOUT_MS), TimeUnit.MILLISECONDS, this.timeoutExecutor
       );
       return SignalFutures.catching(withTimeout, Exception.class, new ErrorHandler(this), MoreExecutors.directExecutor());
    }
