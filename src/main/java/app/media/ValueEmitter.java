@@ -20,20 +20,20 @@ public final class ValueEmitter implements ListenerAction {
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object target) {
         switch (this.mode) {
             case 0: {
-                PlayerListener playerListener = (PlayerListener) obj;
+                PlayerListener playerListener = (PlayerListener) target;
                 playerListener.onRepeatModeChanged(this.source.repeatMode);
                 return;
             }
             case 1: {
-                PlayerListener playerListener = (PlayerListener) obj;
+                PlayerListener playerListener = (PlayerListener) target;
                 playerListener.onTracksChanged(this.source.trackInfo);
                 return;
             }
             default: {
-                PlayerListener playerListener = (PlayerListener) obj;
+                PlayerListener playerListener = (PlayerListener) target;
                 PlaybackInfo playbackInfo = this.source;
                 playerListener.onPlayerStateChanged(playbackInfo.playWhenReady, playbackInfo.playbackState);
                 return;
