@@ -198,19 +198,19 @@ public class ParserUtil {
     /**
      * && keeps getName from running on other events.
      */
-    public static boolean isEndTag(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        return xmlPullParser.getEventType() == XmlPullParser.END_TAG && xmlPullParser.getName().equals(str);
+    public static boolean isEndTag(XmlPullParser xmlPullParser, String name) throws XmlPullParserException {
+        return xmlPullParser.getEventType() == XmlPullParser.END_TAG && xmlPullParser.getName().equals(name);
     }
 
-    public static boolean isStartTag(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        return xmlPullParser.getEventType() == XmlPullParser.START_TAG && xmlPullParser.getName().equals(str);
+    public static boolean isStartTag(XmlPullParser xmlPullParser, String name) throws XmlPullParserException {
+        return xmlPullParser.getEventType() == XmlPullParser.START_TAG && xmlPullParser.getName().equals(name);
     }
 
-    public static String findAttribute(XmlPullParser xmlPullParser, String str) {
+    public static String findAttribute(XmlPullParser xmlPullParser, String attributeName) {
         // getAttributeCount is -1 when the parser is not on a start tag, so the loop is skipped
         // and null is returned. Otherwise the first matching name wins.
         for (int i = 0; i < xmlPullParser.getAttributeCount(); i++) {
-            if (xmlPullParser.getAttributeName(i).equals(str)) {
+            if (xmlPullParser.getAttributeName(i).equals(attributeName)) {
                 return xmlPullParser.getAttributeValue(i);
             }
         }
