@@ -21,8 +21,8 @@ public final class ListenerWrapper implements Loader {
     }
 
     @Override
-    public final TaskQueue load(LoadRequest request, LoadContext context, Object obj) {
-        return loadWithRequest(request, context, (SessionSource) obj);
+    public final TaskQueue load(LoadRequest request, LoadContext context, Object source) {
+        return loadWithRequest(request, context, (SessionSource) source);
     }
 
     public final synchronized TaskQueue loadWithRequest(LoadRequest request, LoadContext context, SessionSource source) {

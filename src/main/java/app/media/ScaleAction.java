@@ -8,8 +8,8 @@ public final class ScaleAction implements ListenerAction {
     }
 
     @Override
-    public final void invoke(Object obj) {
-        PlayerListener listener = (PlayerListener) obj;
+    public final void invoke(Object target) {
+        PlayerListener listener = (PlayerListener) target;
         // Forwards the stored scale unchanged as the listener's new volume.
         listener.onVolumeChanged(this.scale);
     }
