@@ -58,7 +58,7 @@ public final class AppOpenAdCallback implements FutureCallback<Object> {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable t) {
         // The pending request is read before taking the loader's lock; it supplies response info
         // for the error when present.
         LoadedAd loadedAd = (LoadedAd) this.loader.pendingLoader.getPendingRequest();
@@ -66,9 +66,9 @@ public final class AppOpenAdCallback implements FutureCallback<Object> {
         // With no pending request, the failure goes to the listener proxy and to a freshly built
         // component's failure listeners instead.
         if (loadedAd == null) {
-            adError = AdErrors.fromThrowable(th, null);
+            adError = AdErrors.fromThrowable(t, null);
         } else {
-            adError = AdErrors.fromThrowable(th, loadedAd.getAdInfo().responseInfo);
+            adError = AdErrors.fromThrowable(t, loadedAd.getAdInfo().responseInfo);
         }
         synchronized (this.loader) {
             AppOpenAdLoader appOpenAdLoader = this.loader;
@@ -85,14 +85,14 @@ public final class AppOpenAdCallback implements FutureCallback<Object> {
                 ((SessionSource) ((AppOpenComponentBuilder) this.loader.createComponentBuilder(adCallback)).build()).getSink().failureListeners.forEachListener(listener -> ((AdFailedListener) listener).onAdFailed());
             }
             // Logging and onLoadFailed run on both branches.
-            Logs.logFailure(adError.code, th, "AppOpenAdLoader.onFailure");
+            Logs.logFailure(adError.code, t, "AppOpenAdLoader.onFailure");
             this.signals.onLoadFailed();
             if ((Boolean) Flags.EVENT_LOGGING.getValue()) {
                 EventLogger eventLogger = this.logger;
                 if (eventLogger != null) {
                     eventLogger.setError(adError);
                     Renderer record = this.eventRecord;
-                    record.setThrowable(th);
+                    record.setThrowable(t);
                     record.setSuccess(false);
                     eventLogger.log(record);
                     eventLogger.flush();
@@ -102,7 +102,7 @@ public final class AppOpenAdCallback implements FutureCallback<Object> {
             DeviceSupport deviceSupport = this.loader.deviceSupport;
             Renderer record = this.eventRecord;
             record.setError(adError);
-            record.setThrowable(th);
+            record.setThrowable(t);
             record.setSuccess(false);
             deviceSupport.report(record.build());
             return;
