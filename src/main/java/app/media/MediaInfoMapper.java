@@ -7,8 +7,8 @@ public final class MediaInfoMapper implements Function<Object, Object> {
     public static final MediaInfoMapper INSTANCE = new MediaInfoMapper();
 
     @Override
-    public final Object apply(Object obj) {
-        MediaInfo mediaInfo = (MediaInfo) obj;
+    public final Object apply(Object input) {
+        MediaInfo mediaInfo = (MediaInfo) input;
         return mediaInfo == null ? new TaggedString(null, 3) : new TaggedString(mediaInfo.value, 3);
     }
 }

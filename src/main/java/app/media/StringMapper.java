@@ -6,7 +6,7 @@ public final class StringMapper implements Function<Object, Object> {
     public static final StringMapper INSTANCE = new StringMapper();
 
     @Override
-    public final Object apply(Object obj) {
-        return new TaggedString((String) obj, 4);
+    public final Object apply(Object input) {
+        return new TaggedString((String) input, 4);
     }
 }
