@@ -26,9 +26,8 @@ public final class AppOpenAdCallback implements FutureCallback<Object> {
         // currentRequest is cleared under the loader's lock, as in onFailure.
         synchronized (this.loader) {
             this.loader.currentRequest = null;
-            FlagKey flag = FlagKeys.APP_OPEN_CALLBACK_FLAG;
             // When the flag is on, the loaded ad's listener is routed through the loader's proxy.
-            if ((Boolean) AdsSettings.INSTANCE.flags.get(flag)) {
+            if ((Boolean) AdsSettings.INSTANCE.flags.get(FlagKeys.APP_OPEN_CALLBACK_FLAG)) {
                 ListenerBinding binding = result.components.listenerBinding;
                 AppOpenListenerProxy listenerProxy = this.loader.listenerProxy;
                 ((AppOpenListenerHolder) binding.listener).appOpenListener = listenerProxy;
@@ -59,7 +58,7 @@ public final class AppOpenAdCallback implements FutureCallback<Object> {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable t) {
         // The pending request is read before taking the loader's lock; it supplies response info
         // for the error when present.
         LoadedAd loadedAd = (LoadedAd) this.loader.pendingLoader.getPendingRequest();
@@ -67,17 +66,16 @@ public final class AppOpenAdCallback implements FutureCallback<Object> {
         // With no pending request, the failure goes to the listener proxy and to a freshly built
         // component's failure listeners instead.
         if (loadedAd == null) {
-            adError = AdErrors.fromThrowable(th, null);
+            adError = AdErrors.fromThrowable(t, null);
         } else {
-            adError = AdErrors.fromThrowable(th, loadedAd.getAdInfo().responseInfo);
+            adError = AdErrors.fromThrowable(t, loadedAd.getAdInfo().responseInfo);
         }
         synchronized (this.loader) {
             AppOpenAdLoader appOpenAdLoader = this.loader;
             appOpenAdLoader.currentRequest = null;
             if (loadedAd != null) {
                 loadedAd.getListeners().forEachListener(new AdEvent(adError, 0));
-                FlagKey flag = FlagKeys.APP_OPEN_CALLBACK_FLAG;
-                if ((Boolean) AdsSettings.INSTANCE.flags.get(flag)) {
+                if ((Boolean) AdsSettings.INSTANCE.flags.get(FlagKeys.APP_OPEN_CALLBACK_FLAG)) {
                     // Under the flag, the failure runnable is queued on the loader's executor
                     // rather than run inline.
                     this.loader.executor.execute(new FailureRunnable(this, adError));
@@ -87,14 +85,14 @@ public final class AppOpenAdCallback implements FutureCallback<Object> {
                 ((SessionSource) ((AppOpenComponentBuilder) this.loader.createComponentBuilder(adCallback)).build()).getSink().failureListeners.forEachListener(listener -> ((AdFailedListener) listener).onAdFailed());
             }
             // Logging and onLoadFailed run on both branches.
-            Logs.logFailure(adError.code, th, "AppOpenAdLoader.onFailure");
+            Logs.logFailure(adError.code, t, "AppOpenAdLoader.onFailure");
             this.signals.onLoadFailed();
             if ((Boolean) Flags.EVENT_LOGGING.getValue()) {
                 EventLogger eventLogger = this.logger;
                 if (eventLogger != null) {
                     eventLogger.setError(adError);
                     Renderer record = this.eventRecord;
-                    record.setThrowable(th);
+                    record.setThrowable(t);
                     record.setSuccess(false);
                     eventLogger.log(record);
                     eventLogger.flush();
@@ -104,7 +102,7 @@ public final class AppOpenAdCallback implements FutureCallback<Object> {
             DeviceSupport deviceSupport = this.loader.deviceSupport;
             Renderer record = this.eventRecord;
             record.setError(adError);
-            record.setThrowable(th);
+            record.setThrowable(t);
             record.setSuccess(false);
             deviceSupport.report(record.build());
             return;

@@ -116,19 +116,19 @@ public class Flag implements SeekableExtractor, ListenerAction {
       }
 
       if (input.getPeekPosition() < input.getLength() - 6L) {
-         return ((SampleNumberHolder)payload).position;
+         return ((SampleNumberHolder)payload).sampleNumber;
       } else {
          long remaining = input.getLength() - input.getPeekPosition();
          ((ExtractorInputReader)input).advancePeekPosition((int)remaining, false);
-         return ((FlacStreamInfo)getValue).endTimestamp;
+         return ((FlacStreamInfo)getValue).totalSamples;
       }
    }
 
    public Object getValue() {
-      MetadataReader reader = (MetadataReader) MetadataRegistry.readerRef.get();
+      FlagReader reader = (FlagReader) FlagRegistry.readerRef.get();
       if (reader == null) {
-         if (MetadataRegistry.listenerRef.get() != null) {
-            ((MetadataListener) MetadataRegistry.listenerRef.get()).onReaderMissing();
+         if (FlagRegistry.listenerRef.get() != null) {
+            ((FlagListener) FlagRegistry.listenerRef.get()).onReaderMissing();
          }
 
          return payload;
