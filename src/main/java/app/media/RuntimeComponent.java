@@ -22,7 +22,7 @@ import java.util.Set;
 public final class RuntimeComponent extends ComponentBase {
 
   public final AppContext appConfig;
-  public final AppOpenAdComponent moduleConfig;
+  public final AppOpenAdComponent appOpenAdComponent;
 
   public final com.google.android.gms.internal.ads.KindState cacheStore;
   public final RequestParams requestParams;
@@ -141,12 +141,12 @@ public final class RuntimeComponent extends ComponentBase {
 
   public RuntimeComponent(
       AppContext appConfig,
-      AppOpenAdComponent moduleConfig,
+      AppOpenAdComponent appOpenAdComponent,
       RequestParams requestParams,
       ContextModule contextHolder,
       AdapterFactory adapterFactory) {
     this.appConfig = appConfig;
-    this.moduleConfig = moduleConfig;
+    this.appOpenAdComponent = appOpenAdComponent;
     // One cache instance is created per component and passed to registryProvider, pluginProvider
     // and policyProvider, so all three share it.
     this.cacheStore = new com.google.android.gms.internal.ads.KindState(8);
@@ -162,7 +162,7 @@ public final class RuntimeComponent extends ComponentBase {
     // this before it is assigned does not compile. A line can only move below everything it reads,
     // and primaryProvider must stay first because many later factories take it.
     this.primaryProvider = new PrimaryFactory(requestParams);
-    this.runtimeProvider = Tasks.memoize(new RuntimeFactory(moduleConfig.settingsProvider, this.primaryProvider, appConfig.dataHub, 18));
+    this.runtimeProvider = Tasks.memoize(new RuntimeFactory(appOpenAdComponent.settingsProvider, this.primaryProvider, appConfig.dataHub, 18));
     this.registryProvider = Tasks.memoize(new RegistryFactory(cacheStore, this.runtimeProvider, 1));
     this.sessionProvider = SessionTasks.of(appConfig.clockSource, 15);
     this.networkProvider = Tasks.memoize(new NetworkFactory(this.primaryProvider, 16));
@@ -180,8 +180,8 @@ public final class RuntimeComponent extends ComponentBase {
       int n = 1 + 3;
       List<ResultHandle> elements = new ArrayList<>(1);
       List<ResultHandle> collections = new ArrayList<>(n - 1);
-      ResultHandle syncA = moduleConfig.syncSource;
-      ResultHandle syncB = moduleConfig.syncStore;
+      ResultHandle syncA = appOpenAdComponent.syncSource;
+      ResultHandle syncB = appOpenAdComponent.syncStore;
       collections.add(syncA);
       collections.add(syncB);
       elements.add(this.registryProvider);
@@ -203,18 +203,18 @@ public final class RuntimeComponent extends ComponentBase {
     this.timerProvider = TimerTasks.of(appConfig.coreSource, 25);
     this.observerProvider = Tasks.memoize(ObserverFactory.instance);
     this.dataProvider = Tasks.memoize(new DataFactory(appConfig.coreSource, appConfig.localeSource, this.timerProvider, this.observerProvider, ExecutorDefaults.instance, this.appConfig.mediaHub, appConfig.networkSource, 0));
-    this.routerProvider = Tasks.memoize(new RouterFactory(appConfig.trackSource, appConfig.zoneSource, this.primaryProvider, this.listenerProvider, this.dataProvider, moduleConfig.sizeProvider, 10));
+    this.routerProvider = Tasks.memoize(new RouterFactory(appConfig.trackSource, appConfig.zoneSource, this.primaryProvider, this.listenerProvider, this.dataProvider, appOpenAdComponent.sizeProvider, 10));
 
     this.authProvider = new AuthFactory(this.contextHolder);
     this.sessionStoreProvider = new SessionStoreFactory(this.contextHolder);
     // engineProvider also feeds workerProvider, adapterProvider, tracerProvider, hookProvider and
     // shareProvider.
-    this.engineProvider = Tasks.memoize(new EngineFactory(appConfig.coreSource, ExecutorDefaults.instance, appConfig.threadSource, appConfig.networkSource, this.handlerProvider, this.primaryProvider, moduleConfig.timerSource, this.routerProvider, this.authProvider, this.sessionStoreProvider, appConfig.webSource, moduleConfig.sensorSource, appConfig.windowSource, moduleConfig.sizeProvider, moduleConfig.syncWriter));
+    this.engineProvider = Tasks.memoize(new EngineFactory(appConfig.coreSource, ExecutorDefaults.instance, appConfig.threadSource, appConfig.networkSource, this.handlerProvider, this.primaryProvider, appOpenAdComponent.timerSource, this.routerProvider, this.authProvider, this.sessionStoreProvider, appConfig.webSource, appOpenAdComponent.sensorSource, appConfig.windowSource, appOpenAdComponent.sizeProvider, appOpenAdComponent.syncWriter));
     this.workerProvider = new ZipTask(this.engineProvider, ExecutorDefaults.instance, 3);
     this.queueProvider = Tasks.memoize(new ZipTask(this.primaryProvider, appConfig.jobSource, 1));
     this.bridgeProvider = new BridgeFactory(this.queueProvider, ExecutorDefaults.instance, 6);
     this.stateProvider = Tasks.memoize(new RouterFactory(appConfig.coreSource, appConfig.vendorSource, appConfig.audioSource, this.handlerProvider, this.primaryProvider, appConfig.trackSource, 3));
-    this.binderProvider = Tasks.memoize(new DataFactory(appConfig.coreSource, appConfig.vendorSource, this.handlerProvider, this.primaryProvider, appConfig.trackSource, appConfig.outputSource, moduleConfig.fallbackTask, 4));
+    this.binderProvider = Tasks.memoize(new DataFactory(appConfig.coreSource, appConfig.vendorSource, this.handlerProvider, this.primaryProvider, appConfig.trackSource, appConfig.outputSource, appOpenAdComponent.fallbackTask, 4));
     // The stateProvider/binderProvider pair is reused by filterProvider, localeProvider and
     // retryProvider, each with its own last argument.
     this.pollerProvider = ExecutorPairTasks.of(this.stateProvider, ExecutorDefaults.instance, binderProvider, 16);
@@ -226,7 +226,7 @@ public final class RuntimeComponent extends ComponentBase {
       int n = 1 + 1;
       List<ResultHandle> elements = new ArrayList<>(1);
       List<ResultHandle> collections = new ArrayList<>(n - 1);
-      ResultHandle syncA = moduleConfig.syncHandler;
+      ResultHandle syncA = appOpenAdComponent.syncHandler;
       collections.add(syncA);
       elements.add(this.mapperProvider);
       this.mapProvider = new HandleSet(elements, collections);
@@ -244,12 +244,12 @@ public final class RuntimeComponent extends ComponentBase {
       int n = 7 + 3;
       List<ResultHandle> elements = new ArrayList<>(n - 3);
       List<ResultHandle> collections = new ArrayList<>(n - 7);
-      ResultHandle syncA = moduleConfig.syncRecorder;
-      ResultHandle syncB = moduleConfig.syncList;
+      ResultHandle syncA = appOpenAdComponent.syncRecorder;
+      ResultHandle syncB = appOpenAdComponent.syncList;
       elements.add(syncA);
       elements.add(syncB);
-      ResultHandle syncC = moduleConfig.syncRunner;
-      ResultHandle syncD = moduleConfig.syncState;
+      ResultHandle syncC = appOpenAdComponent.syncRunner;
+      ResultHandle syncD = appOpenAdComponent.syncState;
       collections.add(syncC);
       collections.add(syncD);
       elements.add(this.pollerProvider);
@@ -269,7 +269,7 @@ public final class RuntimeComponent extends ComponentBase {
     // taskProvider. buildRuntime also derives its listener set from its value.
     this.exporterProvider = Tasks.memoize(new DispatcherFactory(this.reporterProvider, this.primaryProvider, appConfig.networkSource, ExecutorDefaults.instance, this.uploaderProvider, 1));
     this.decoderProvider = new BindingFactory(this.contextHolder, this.exporterProvider, 2);
-    this.encoderProvider = new EncoderFactory(this.contextHolder, appConfig.coreSource, moduleConfig.dataBridge);
+    this.encoderProvider = new EncoderFactory(this.contextHolder, appConfig.coreSource, appOpenAdComponent.dataBridge);
     this.codecProvider = new CodecFactory(this.contextHolder);
     this.validatorProvider = Tasks.memoize(new DispatcherFactory(this.encoderProvider, appConfig.coreSource, appConfig.jsonSource, this.codecProvider, FactoryDefaults.instance, 3));
     this.converterProvider = new ConverterFactory(this.contextHolder, this.validatorProvider, ExecutorDefaults.instance);
@@ -279,10 +279,10 @@ public final class RuntimeComponent extends ComponentBase {
       int n = 5 + 3;
       List<ResultHandle> elements = new ArrayList<>(n - 3);
       List<ResultHandle> collections = new ArrayList<>(n - 5);
-      ResultHandle syncA = moduleConfig.syncFeed;
+      ResultHandle syncA = appOpenAdComponent.syncFeed;
       elements.add(syncA);
-      ResultHandle syncB = moduleConfig.syncHub;
-      ResultHandle syncC = moduleConfig.syncQueue;
+      ResultHandle syncB = appOpenAdComponent.syncHub;
+      ResultHandle syncC = appOpenAdComponent.syncQueue;
       collections.add(syncB);
       collections.add(syncC);
       elements.add(this.tokenProvider);
@@ -298,7 +298,7 @@ public final class RuntimeComponent extends ComponentBase {
     this.ruleProvider = LoaderFactory.createRetryingLoader((HandleSet) this.setProvider, 26);
     this.filterProvider = ExecutorPairTasks.of(this.stateProvider, ExecutorDefaults.instance, this.binderProvider, 15);
     this.sorterProvider = SorterTasks.of(this.scopeProvider, appConfig.threadSource, 4);
-    this.groupProvider = MediaTasks.combine(appConfig.nodeSource, this.moduleConfig.dataBridge, 4);
+    this.groupProvider = MediaTasks.combine(appConfig.nodeSource, this.appOpenAdComponent.dataBridge, 4);
     this.batchProvider = BatchTasks.of(this.groupProvider, ExecutorDefaults.instance, 6);
     this.tracerProvider = new TracerFactory(this.engineProvider, ExecutorDefaults.instance, 2);
     {
@@ -307,12 +307,12 @@ public final class RuntimeComponent extends ComponentBase {
       int n = 5 + 3;
       List<ResultHandle> elements = new ArrayList<>(n - 3);
       List<ResultHandle> collections = new ArrayList<>(n - 5);
-      ResultHandle syncA = moduleConfig.syncCache;
-      ResultHandle syncB = moduleConfig.syncBuffer;
+      ResultHandle syncA = appOpenAdComponent.syncCache;
+      ResultHandle syncB = appOpenAdComponent.syncBuffer;
       elements.add(syncA);
       elements.add(syncB);
-      ResultHandle syncC = moduleConfig.syncChannel;
-      ResultHandle syncD = moduleConfig.syncTracker;
+      ResultHandle syncC = appOpenAdComponent.syncChannel;
+      ResultHandle syncD = appOpenAdComponent.syncTracker;
       collections.add(syncC);
       collections.add(syncD);
       elements.add(this.filterProvider);
@@ -331,7 +331,7 @@ public final class RuntimeComponent extends ComponentBase {
       int n = 1 + 1;
       List<ResultHandle> elements = new ArrayList<>(1);
       List<ResultHandle> collections = new ArrayList<>(n - 1);
-      ResultHandle syncA = moduleConfig.syncMeter;
+      ResultHandle syncA = appOpenAdComponent.syncMeter;
       collections.add(syncA);
       elements.add(this.linkProvider);
       this.holderProvider = new HandleSet(elements, collections);
@@ -344,7 +344,7 @@ public final class RuntimeComponent extends ComponentBase {
       int n = 1 + 1;
       List<ResultHandle> elements = new ArrayList<>(1);
       List<ResultHandle> collections = new ArrayList<>(n - 1);
-      ResultHandle syncA = moduleConfig.syncProbe;
+      ResultHandle syncA = appOpenAdComponent.syncProbe;
       collections.add(syncA);
       elements.add(this.valueProvider);
       this.nodeProvider = new HandleSet(elements, collections);
@@ -356,10 +356,10 @@ public final class RuntimeComponent extends ComponentBase {
         this.contextHolder, this.factoryBinding, 1);
     this.dispatchProvider = new DispatchTaskFactory(
         this.contextHolder,
-        moduleConfig.settingsProvider,
+        appOpenAdComponent.settingsProvider,
         appConfig.configSource,
         this.primaryProvider,
-        moduleConfig.dataBridge);
+        appOpenAdComponent.dataBridge);
     {
       // 8 + 4: eight elements (syncLogger, syncFeedList, syncCounter, syncBackoff, pluginProvider,
       // hookProvider, emitterProvider, dispatchProvider) and four collections (syncSink,
@@ -367,19 +367,19 @@ public final class RuntimeComponent extends ComponentBase {
       int n = 8 + 4;
       List<ResultHandle> elements = new ArrayList<>(n - 4);
       List<ResultHandle> collections = new ArrayList<>(n - 8);
-      ResultHandle syncA = moduleConfig.syncLogger;
+      ResultHandle syncA = appOpenAdComponent.syncLogger;
       elements.add(syncA);
-      ResultHandle syncB = moduleConfig.syncSink;
+      ResultHandle syncB = appOpenAdComponent.syncSink;
       collections.add(syncB);
-      elements.add(moduleConfig.syncFeedList);
-      elements.add(moduleConfig.syncCounter);
-      ResultHandle syncC = moduleConfig.syncTimer;
-      ResultHandle syncD = moduleConfig.syncFlag;
-      ResultHandle syncE = moduleConfig.syncRetry;
+      elements.add(appOpenAdComponent.syncFeedList);
+      elements.add(appOpenAdComponent.syncCounter);
+      ResultHandle syncC = appOpenAdComponent.syncTimer;
+      ResultHandle syncD = appOpenAdComponent.syncFlag;
+      ResultHandle syncE = appOpenAdComponent.syncRetry;
       collections.add(syncC);
       collections.add(syncD);
       collections.add(syncE);
-      elements.add(moduleConfig.syncBackoff);
+      elements.add(appOpenAdComponent.syncBackoff);
       elements.add(this.pluginProvider);
       elements.add(this.hookProvider);
       elements.add(this.emitterProvider);
@@ -401,7 +401,7 @@ public final class RuntimeComponent extends ComponentBase {
       // collection.
       List<ResultHandle> elements = new ArrayList<>(3);
       List<ResultHandle> collections = new ArrayList<>(n - 1);
-      ResultHandle syncA = moduleConfig.syncHolder;
+      ResultHandle syncA = appOpenAdComponent.syncHolder;
       collections.add(syncA);
       elements.add(this.policyProvider);
       elements.add(this.quotaProvider);
@@ -415,7 +415,7 @@ public final class RuntimeComponent extends ComponentBase {
       // ArrayList, or add throws UnsupportedOperationException.
       List<ResultHandle> elements = Collections.emptyList();
       List<ResultHandle> collections = new ArrayList<>(n);
-      ResultHandle syncA = moduleConfig.syncToken;
+      ResultHandle syncA = appOpenAdComponent.syncToken;
       collections.add(syncA);
       this.extrasProvider = new HandleSet(elements, collections);
     }
@@ -440,7 +440,7 @@ public final class RuntimeComponent extends ComponentBase {
         this.contextHolder, this.exporterProvider, 0);
     this.sourceProvider = StorageTasks.of(
         appConfig.coreSource,
-        moduleConfig.sizeProvider,
+        appOpenAdComponent.sizeProvider,
         22);
     this.targetProvider = new EmitterFactory(
         this.contextHolder, this.sourceProvider, 0);
@@ -451,7 +451,7 @@ public final class RuntimeComponent extends ComponentBase {
       int n = 2 + 3;
       List<ResultHandle> elements = new ArrayList<>(n - 2);
       List<ResultHandle> collections = new ArrayList<>(n - 3);
-      ResultHandle syncA = moduleConfig.syncMarker;
+      ResultHandle syncA = appOpenAdComponent.syncMarker;
       collections.add(syncA);
       elements.add(this.printProvider);
       elements.add(this.shareProvider);
@@ -481,7 +481,7 @@ public final class RuntimeComponent extends ComponentBase {
       int n = 0 + 3;
       List<ResultHandle> elements = Collections.emptyList();
       List<ResultHandle> collections = new ArrayList<>(n);
-      ResultHandle syncA = moduleConfig.syncOrigin;
+      ResultHandle syncA = appOpenAdComponent.syncOrigin;
       ResultHandle syncB = this.jobProvider;
       ResultHandle syncC = this.taskProvider;
       collections.add(syncA);
@@ -490,16 +490,16 @@ public final class RuntimeComponent extends ComponentBase {
       this.stepProvider = new HandleSet(elements, collections);
     }
     // chainProvider takes stepProvider, so the stepProvider block must come first.
-    this.chainProvider = Tasks.memoize(new RuntimeFactory(moduleConfig.settingsProvider, this.stepProvider, this.primaryProvider, 19));
-    this.hookChainProvider = Tasks.memoize(new DispatchTaskFactory(this.metricsSink, moduleConfig.settingsProvider, appConfig.configSource, this.primaryProvider, appConfig.flowSource));
+    this.chainProvider = Tasks.memoize(new RuntimeFactory(appOpenAdComponent.settingsProvider, this.stepProvider, this.primaryProvider, 19));
+    this.hookChainProvider = Tasks.memoize(new DispatchTaskFactory(this.metricsSink, appOpenAdComponent.settingsProvider, appConfig.configSource, this.primaryProvider, appConfig.flowSource));
     // installerProvider reads hookChainProvider, and rootProvider reads both.
-    this.installerProvider = Tasks.memoize(new ConverterFactory(this.eventBus, moduleConfig.settingsProvider, this.hookChainProvider));
+    this.installerProvider = Tasks.memoize(new ConverterFactory(this.eventBus, appOpenAdComponent.settingsProvider, this.hookChainProvider));
     this.observerBinding = new LimitFactory(this.contextHolder, appConfig.threadSource, 2);
     {
       int n = 1 + 1;
       List<ResultHandle> elements = new ArrayList<>(1);
       List<ResultHandle> collections = new ArrayList<>(n - 1);
-      ResultHandle syncA = moduleConfig.syncDefault;
+      ResultHandle syncA = appOpenAdComponent.syncDefault;
       collections.add(syncA);
       elements.add(this.observerBinding);
       this.observerSet = new HandleSet(elements, collections);
@@ -508,7 +508,7 @@ public final class RuntimeComponent extends ComponentBase {
 
     // rootProvider takes inputs from nearly every section above. It must stay after coreProvider,
     // settingsProvider, chainProvider, lifecycleProvider and statusProvider are assigned.
-    this.rootProvider = Tasks.memoize(new RootFactory(this.coreProvider, this.ruleProvider, moduleConfig.syncIndex, this.settingsProvider, moduleConfig.syncGroup, appConfig.threadSource, this.chainProvider, this.dispatcherProvider, this.installerProvider, this.hookChainProvider, appConfig.webSource, this.lifecycleProvider, appConfig.trackSource, appConfig.zoneSource, appConfig.audioSource, appConfig.outputSource, this.statusProvider, this.dataProvider, this.observerProvider, 1));
+    this.rootProvider = Tasks.memoize(new RootFactory(this.coreProvider, this.ruleProvider, appOpenAdComponent.syncIndex, this.settingsProvider, appOpenAdComponent.syncGroup, appConfig.threadSource, this.chainProvider, this.dispatcherProvider, this.installerProvider, this.hookChainProvider, appConfig.webSource, this.lifecycleProvider, appConfig.trackSource, appConfig.zoneSource, appConfig.audioSource, appConfig.outputSource, this.statusProvider, this.dataProvider, this.observerProvider, 1));
 
     // tickProvider reads signalProvider from the first HandleSet block.
     this.tickProvider = TimerTasks.of(this.signalProvider, 12);
@@ -532,12 +532,12 @@ public final class RuntimeComponent extends ComponentBase {
 
   @Override
   public final PrimaryRegistry buildPrimaryRegistry() {
-    return new PrimaryRegistry((CoreSet) coreProvider.get(), (StatusSet) statusProvider.get(), (Reporter) reporterProvider.get(), (Rules) ruleProvider.get(), (Capabilities) capabilityProvider.get(), (GroupSet) moduleConfig.syncGroup.get(), (Settings) settingsProvider.get(), (Options) optionsProvider.get(), (Renderer) renderProvider.get(), (Backoff) backoffProvider.get());
+    return new PrimaryRegistry((CoreSet) coreProvider.get(), (StatusSet) statusProvider.get(), (Reporter) reporterProvider.get(), (Rules) ruleProvider.get(), (Capabilities) capabilityProvider.get(), (GroupSet) appOpenAdComponent.syncGroup.get(), (Settings) settingsProvider.get(), (Options) optionsProvider.get(), (Renderer) renderProvider.get(), (Backoff) backoffProvider.get());
   }
 
   @Override
   public final SecondaryRegistry buildSecondaryRegistry() {
-    return new SecondaryRegistry((CoreSet) coreProvider.get(), (StatusSet) statusProvider.get(), (Reporter) reporterProvider.get(), (Rules) ruleProvider.get(), (Capabilities) capabilityProvider.get(), (GroupSet) moduleConfig.syncGroup.get(), (Settings) settingsProvider.get(), (Options) optionsProvider.get(), (Renderer) renderProvider.get(), (Backoff) backoffProvider.get());
+    return new SecondaryRegistry((CoreSet) coreProvider.get(), (StatusSet) statusProvider.get(), (Reporter) reporterProvider.get(), (Rules) ruleProvider.get(), (Capabilities) capabilityProvider.get(), (GroupSet) appOpenAdComponent.syncGroup.get(), (Settings) settingsProvider.get(), (Options) optionsProvider.get(), (Renderer) renderProvider.get(), (Backoff) backoffProvider.get());
   }
 
   @Override
@@ -548,30 +548,30 @@ public final class RuntimeComponent extends ComponentBase {
     LoaderInfo loader = Objects.requireNonNull((LoaderInfo) requestParams.loader, "Cannot return null from a non-@Nullable @Provides method");
     SignalSet signals = (SignalSet) signalProvider.get();
     Capabilities capability = (Capabilities) capabilityProvider.get();
-    ConfigOutput configOut = moduleConfig.configHolder.configOutput;
+    ConfigOutput configOut = appOpenAdComponent.configHolder.configOutput;
     // requestParams.loader is read and null-checked a second time here, separately from loader
     // above.
     RequestBundle requests = new RequestBundle(
         Objects.requireNonNull((LoaderInfo) requestParams.loader, "Cannot return null from a non-@Nullable @Provides method"),
         (String) requestParams.tag,
-        (FrameworkInfo) moduleConfig.frameworkSource.get(),
+        (FrameworkInfo) appOpenAdComponent.frameworkSource.get(),
         requestParams.snapshot(),
-        (String) moduleConfig.requestRunner.get());
+        (String) appOpenAdComponent.requestRunner.get());
     ScopeState scope = (ScopeState) scopeProvider.get();
     // configHolder entries go in first, then one DataListener built from dataSource and the shared
     // thread pool.
     FrozenSetBuilder storageEntries = new FrozenSetBuilder(2);
-    storageEntries.addAll(moduleConfig.configHolder.entries);
-    storageEntries.add(new DataListener((DataSource) moduleConfig.dataSource.get(), Objects.requireNonNull(ThreadPools.shared, "Cannot return null from a non-@Nullable @Provides method")));
+    storageEntries.addAll(appOpenAdComponent.configHolder.entries);
+    storageEntries.add(new DataListener((DataSource) appOpenAdComponent.dataSource.get(), Objects.requireNonNull(ThreadPools.shared, "Cannot return null from a non-@Nullable @Provides method")));
     StorageSet storage = new StorageSet(storageEntries.build());
     RuntimeBase runtimeBase =
         new RuntimeBase(
             store, loader, signals, capability, configOut,
             requests, scope, storage);
 
-    // moduleConfig.settingsProvider must produce an android Context, or this cast throws
+    // appOpenAdComponent.settingsProvider must produce an android Context, or this cast throws
     // ClassCastException.
-    Context context = (Context) moduleConfig.settingsProvider.get();
+    Context context = (Context) appOpenAdComponent.settingsProvider.get();
     Environment environment = contextHolder.environment;
     int version = adapterFactory.version();
     MediaInfo media = new MediaInfo(
