@@ -8,6 +8,8 @@ public final class AdLog {
 
     public static void error(String message, Throwable error) { logError(message, error); }
 
+    public static void logWarning(String message) { Log.w("Ads", message); }
+
     public static void logWarning(String message, Throwable error) { Log.w("Ads", message, error); }
 
     public static void debug(String message) { Log.d("Ads", message); }

@@ -15,9 +15,9 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import app.media.AdComponentProvider;
+import app.media.AdLog;
 import app.media.AdRequestParams;
 import app.media.AdResponse;
-import app.media.AdsLog;
 import app.media.CachedComponent;
 import app.media.ComponentHolder;
 import app.media.ComponentKey;
@@ -309,7 +309,7 @@ public final class BillingTask implements Callable {
                     // below then decides the outcome.
                     uri = adSignals.generator.addSignals(uri, adSignals.context, (View) ObjectWrapper.unwrap(viewWrapper), null);
                 } catch (SignalException signalError) {
-                    AdsLog.warn("", signalError);
+                    AdLog.logWarning("", signalError);
                 }
                 // Success is judged only by the presence of an "ms" query parameter. Without it
                 // the task fails, even if no signal error was raised.
@@ -336,7 +336,7 @@ public final class BillingTask implements Callable {
                     // URLs rejected by isGoogleUrl pass through unchanged but are still returned.
                     // The result is therefore empty only when the input list is empty.
                     if (!adSignals.isGoogleUrl(uri)) {
-                        AdsLog.warn("Not a Google URL: ".concat(String.valueOf(uri)));
+                        AdLog.logWarning("Not a Google URL: ".concat(String.valueOf(uri)));
                     } else {
                         uri = SpamSignals.appendParameter(uri, "ms", signals);
                     }
